@@ -1,0 +1,128 @@
+package com.brirarel.recite.activity
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.brirarel.recite.R
+import com.brirarel.recite.adapter.ReciteEnAdapter
+import com.brirarel.recite.databinding.ActivityReciteSearchBinding
+import com.brirarel.recite.viewmodel.ReciteMainViewModel
+import com.wellelor.lib.base.BaseActivity
+import com.wellelor.lib.util.CacheManager
+
+class ReciteSearchEnActivity : BaseActivity<ReciteMainViewModel, ActivityReciteSearchBinding>() {
+    companion object {
+        fun openActivity() {
+            ActivityUtils.startActivity(ReciteSearchEnActivity::class.java)
+        }
+    }
+
+    private var page = 1
+    private val reciteAdapter by lazy { ReciteEnAdapter() }
+
+    override fun createObserver() {
+        mViewModel.reciteEnListObserver.observe(this) {
+            // The load-more spinner is always stopped first, so loadMoreEnd below can switch it to
+            // the no-more state.
+            reciteAdapter.loadMoreModule.loadMoreComplete()
+            // Page 1 replaces the list and any later page is appended, so every new search must
+            // set page back to 1 before its request goes out.
+            if (page == 1) {
+                // An empty first page clears the old results before the empty layout is shown.
+                if (it.items.isNullOrEmpty()) {
+                    reciteAdapter.setList(listOf())
+                    reciteAdapter.setEmptyView(com.wellelor.lib.R.layout.layout_empty)
+                } else {
+                    reciteAdapter.setList(it.items)
+                }
+            } else {
+                // An empty later page marks the list as exhausted.
+                if (it.items.isNullOrEmpty()) {
+                    reciteAdapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    // items is non-null here because isNullOrEmpty returned false.
+                    reciteAdapter.addData(it?.items!!)
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this).statusBarView(mDatabind.viewStatus).statusBarDarkFont(true).init()
+        mDatabind.rvReciteResult.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        mDatabind.rvReciteResult.adapter = reciteAdapter
+        mDatabind.etSearch.hint = getString(R.string.recite_search_en_hint)
+        initData()
+        initEvent()
+    }
+
+    private fun initData() {
+        // Uses whatever text the field holds when the screen is first built.
+        mViewModel.getEnReciteList(page, CacheManager.getReciteBookType(), searchWord = mDatabind.etSearch.text.toString())
+    }
+
+    private fun initEvent() {
+        reciteAdapter.setOnItemClickListener { _, _, position ->
+            if (position >= 0 && position < reciteAdapter.data.size) {
+                ReciteEnContentActivity.openActivity(this, reciteAdapter.data[position])
+            }
+        }
+        mDatabind.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                if (text != null && text.isNotEmpty()) {
+                    mDatabind.ivClear.visibility = View.VISIBLE
+                } else {
+                    mDatabind.ivClear.visibility = View.GONE
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+        })
+        reciteAdapter.loadMoreModule.setOnLoadMoreListener {
+            // Incremented before the request; the current field text is sent again so that later
+            // pages stay within the same search.
+            page += 1
+            mViewModel.getEnReciteList(page, CacheManager.getReciteBookType(), searchWord = mDatabind.etSearch.text.toString())
+        }
+        mDatabind.titleBar.setOnBackListener {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        mDatabind.titleBar.setOnSettingsListener {
+            page = 1
+            // Reruns the search from the first page using the current field text.
+            mViewModel.getEnReciteList(page, CacheManager.getReciteBookType(), searchWord = mDatabind.etSearch.text.toString())
+        }
+        mDatabind.etSearch.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        // Only the search action is consumed; other actions return false and keep their default
+        // handling.
+        mDatabind.etSearch.setOnEditorActionListener { v, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // 搜索单词
+                page = 1
+                mViewModel.getEnReciteList(page, CacheManager.getReciteBookType(), searchWord = v.text.toString())
+                KeyboardUtils.hideSoftInput(mDatabind.etSearch)
+                return@setOnEditorActionListener true
+            }
+            false
+        }
+        mDatabind.ivClear.setOnClickListener {
+            // The field is emptied before the request reads it, so the reload sends an empty
+            // search word.
+            mDatabind.etSearch.setText("")
+            page = 1
+            mViewModel.getEnReciteList(page, CacheManager.getReciteBookType(), searchWord = mDatabind.etSearch.text.toString())
+        }
+    }
+}

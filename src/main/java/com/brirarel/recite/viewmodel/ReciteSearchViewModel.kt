@@ -1,0 +1,9 @@
+package com.brirarel.recite.viewmodel
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Holds no state of its own beyond what BaseViewModel provides.
+ */
+class ReciteSearchViewModel: BaseViewModel() {
+}

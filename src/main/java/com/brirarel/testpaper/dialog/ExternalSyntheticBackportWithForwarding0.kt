@@ -1,0 +1,4 @@
+package com.brirarel.testpaper.dialog
+
+// ktlint-disable
+internal class ExternalSyntheticBackportWithForwarding0

@@ -1,0 +1,6 @@
+package com.telsaza.wkfd.util.tool
+
+/**
+ * Empty object with no members or state.
+ */
+object ToolJump

@@ -1,0 +1,8 @@
+package com.telsaza.wkfd.viewmodel
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Adds no fields or methods to BaseViewModel.
+ */
+class ErrorBookSubRecordViewModel : BaseViewModel()

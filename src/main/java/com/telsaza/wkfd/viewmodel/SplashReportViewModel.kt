@@ -1,0 +1,10 @@
+package com.telsaza.wkfd.viewmodel
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Holds no state of its own; everything comes from BaseViewModel.
+ */
+class SplashReportViewModel : BaseViewModel() {
+
+}

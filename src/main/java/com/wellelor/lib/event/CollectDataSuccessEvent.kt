@@ -1,0 +1,4 @@
+package com.wellelor.lib.event
+
+//收藏成功事件
+class CollectDataSuccessEvent

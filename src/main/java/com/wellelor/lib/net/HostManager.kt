@@ -1,0 +1,22 @@
+package com.wellelor.lib.net
+
+import com.blankj.utilcode.util.SPUtils
+
+object HostManager {
+    private const val DEFAULT_HOST = "https://app-server.example"
+    private var _host: String? = null
+    private val sp: SPUtils
+        get() = SPUtils.getInstance("hostConfig")
+
+    val host: String
+        get() {
+            // A null or empty value falls back to DEFAULT_HOST, so the !! below cannot throw.
+            if (_host.isNullOrEmpty()) _host = DEFAULT_HOST
+            return _host!!
+        }
+
+    fun saveHost(host: String) {
+        sp.put("host", host)
+        _host = host
+    }
+}
