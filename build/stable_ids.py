@@ -11,7 +11,7 @@ for root, _, files in os.walk(sys.argv[1]):
         if m:
             kind = m.group(1)
             continue
-        m = re.match(r'\s*public static int (\w+) = (-?\d+);', line)
+        m = re.match(r'\s*public static int (\w+) ?= ?(-?\d+);', line)
         if m and kind != 'styleable':
             ids[(kind, m.group(1))] = int(m.group(2))
 for (kind, name), value in sorted(ids.items()):
