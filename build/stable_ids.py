@@ -11,8 +11,8 @@ for root, _, files in os.walk(sys.argv[1]):
         if m:
             kind = m.group(1)
             continue
-        m = re.match(r'\s*public static int (\w+) ?= ?(-?\d+);', line)
+        m = re.match(r'\s*public static int (\w+) ?= ?(0x[0-9a-fA-F]+|-?\d+);', line)
         if m and kind != 'styleable':
-            ids[(kind, m.group(1))] = int(m.group(2))
+            ids[(kind, m.group(1))] = int(m.group(2), 0)
 for (kind, name), value in sorted(ids.items()):
     print(f'com.telsaza.wkfd:{kind}/{name} = 0x{value:08x}')
