@@ -94,6 +94,9 @@ public final class R {
   }
 
   public static final class id {
+    public static int listRecyclerView=2131232910;
+    public static int listRefreshLayout=2131232909;
+    public static int btnCancel=2131230884;
     public static int autoState=0x7f08007e;
 
     public static int bottomGroup=0x7f080090;
