@@ -1,0 +1,76 @@
+package com.brirarel.recite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellelor.lib.widget.TitleView;
+
+import com.brirarel.recite.R;
+
+public abstract class ActivityReciteSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatEditText etSearch;
+
+  @NonNull
+  public final AppCompatImageView ivClear;
+
+  @NonNull
+  public final RecyclerView rvReciteResult;
+
+  @NonNull
+  public final TitleView titleBar;
+
+  @NonNull
+  public final View viewStatus;
+
+  protected ActivityReciteSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etSearch, AppCompatImageView ivClear, RecyclerView rvReciteResult, TitleView titleBar, View viewStatus) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivClear = ivClear;
+    this.rvReciteResult = rvReciteResult;
+    this.titleBar = titleBar;
+    this.viewStatus = viewStatus;
+  }
+
+  @NonNull
+  public static ActivityReciteSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReciteSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReciteSearchBinding>inflateInternal(inflater, R.layout.activity_recite_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityReciteSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReciteSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReciteSearchBinding>inflateInternal(inflater, R.layout.activity_recite_search, null, false, component);
+  }
+
+  public static ActivityReciteSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityReciteSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityReciteSearchBinding)bind(component, view, R.layout.activity_recite_search);
+  }
+}
