@@ -1,0 +1,68 @@
+package com.wellelor.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellelor.lib.R;
+
+public abstract class DialogNeedChooseGradeAreaBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView btnCancel;
+
+  @NonNull
+  public final AppCompatTextView btnConfirm;
+
+  @NonNull
+  public final AppCompatTextView tvContent;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  protected DialogNeedChooseGradeAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnCancel, AppCompatTextView btnConfirm, AppCompatTextView tvContent, AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogNeedChooseGradeAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogNeedChooseGradeAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogNeedChooseGradeAreaBinding>inflateInternal(inflater, R.layout.dialog_need_choose_grade_area, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogNeedChooseGradeAreaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogNeedChooseGradeAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogNeedChooseGradeAreaBinding>inflateInternal(inflater, R.layout.dialog_need_choose_grade_area, null, false, component);
+  }
+
+  public static DialogNeedChooseGradeAreaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogNeedChooseGradeAreaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogNeedChooseGradeAreaBinding)bind(component, view, R.layout.dialog_need_choose_grade_area);
+  }
+}
