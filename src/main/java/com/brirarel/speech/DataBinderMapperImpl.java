@@ -8,37 +8,52 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brirarel.speech.databinding.LayoutAudioInputBtnBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * This module's mapper. Its layout lookups are empty, so it builds no bindings itself.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_LAYOUTAUDIOINPUTBTN = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio_input_btn, LAYOUT_LAYOUTAUDIOINPUTBTN);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // SparseIntArray.get yields 0 for an absent key, so every layoutId returns null here.
-    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
-      return null;
-    }
-    if (view.getTag() == null) {
-      throw new RuntimeException("view must have a tag");
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTAUDIOINPUTBTN: {
+          if ("layout/layout_audio_input_btn_0".equals(tag)) {
+            return new LayoutAudioInputBtnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_audio_input_btn is invalid. Received: " + tag);
+        }
+      }
     }
     return null;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // A null or empty array returns null before any view is read.
-    if (views == null || views.length == 0) {
+    if(views == null || views.length == 0) {
       return null;
     }
-    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
-      return null;
-    }
-    if (views[0].getTag() == null) {
-      throw new RuntimeException("view must have a tag");
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
     }
     return null;
   }
@@ -48,7 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // Unknown tags map to 0, the same as a null tag.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -61,7 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 3 matches the mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.wellelor.lib.DataBinderMapperImpl());
@@ -69,17 +82,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
-
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
-  }
-
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(1);
 
     static {
       sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/layout_audio_input_btn_0", R.layout.layout_audio_input_btn);
     }
   }
 }
