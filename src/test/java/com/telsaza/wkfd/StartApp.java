@@ -1,0 +1,46 @@
+package com.telsaza.wkfd;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+
+/**
+ * The program's start (not a test: the normal test run skips it). Starts the stand-in backend,
+ * launches the app's LAUNCHER activity and runs the steps of -Dscript=FILE (or stdin), one a line:
+ * tap ID-OR-TEXT, type ID TEXT, back, wait MS, shot NAME. After each step it prints the top
+ * activity and its visible texts.
+ *   mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dscript=run.txt
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class StartApp {
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("script", "-");
+        AppRun run = AppRun.start();
+        System.out.println("backend " + run.server.url());
+        try (BufferedReader in = new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script))) {
+            run.launch();
+            System.out.println(run.screen());
+            for (String line; (line = in.readLine()) != null; ) {
+                if (line.isBlank() || line.trim().startsWith("#")) continue;
+                System.out.println("> " + line.trim());
+                System.out.println(run.step(line));
+            }
+        } finally {
+            run.stop();
+        }
+    }
+}

@@ -1,0 +1,327 @@
+// Stands in for the app's backend, the server at HostManager's host: the endpoints of
+// com.wellelor.lib.net.ApiService that the app's start calls, on 127.0.0.1 with a free port.
+// Users, tokens, orders and the records it is sent are kept in memory; answers are computed from
+// the request. Orders stay unpaid until a test calls markPaid.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class BackendServer {
+    /** Envelope: {"code": SUCCESS, "msg": "success", "data": ...}; any other code is an error. */
+    public static final int SUCCESS = 200;
+    public static final int UNAUTHORIZED = 401;
+    public static final int ORDER_UNPAID = 1;
+    public static final int ORDER_PAID = 2;
+
+    /** The init config's "config" map (AppInitConfig.config); tests may change it before the app asks. */
+    public final Map<String, Object> config = new LinkedHashMap<>();
+    /** Latest app version that /api/version/check reports. */
+    public volatile String latestVersion = "1.0.0";
+    /** Every request as "METHOD /path?query", in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Bodies posted to /api/user/event and /api/match. */
+    public final List<Map<String, Object>> events = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> matches = new CopyOnWriteArrayList<>();
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>(); // userId -> user
+    private final Map<String, String> tokens = new HashMap<>();                   // token -> userId
+    private final Map<Integer, Map<String, Object>> orders = new LinkedHashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final AtomicInteger ids = new AtomicInteger(1000);
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private HttpServer server;
+
+    public BackendServer() {
+        config.put("client.guide.open", true);
+        config.put("client.guide.config", new ArrayList<>(List.of("whale_109", "choose_grade_109", "choose_subject_109", "choose_purpose_109")));
+        config.put("client.pay.open", true);
+        config.put("client.guide.pay.open", true);
+        config.put("client.company.pay.open", false);
+        config.put("client.pay.channel", new ArrayList<>(List.of("wechat", "alipay")));
+        config.put("client.free.work.num", 3);
+        config.put("client.free.experience.num", 5);
+        config.put("client.alipay.discount.price", 0.0);
+    }
+
+    /** Starts on 127.0.0.1 with a free port and returns the base URL, e.g. http://127.0.0.1:41234 */
+    public synchronized String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.createContext("/", this::handle);
+        server.start();
+        return url();
+    }
+
+    public String url() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** Requests being answered right now (lets a runner wait until the app's calls are done). */
+    public int inFlight() {
+        return inFlight.get();
+    }
+
+    /** A test's own call: marks the order paid; a VIP order makes its user VIP for a year. */
+    public synchronized void markPaid(int orderId) {
+        Map<String, Object> order = orders.get(orderId);
+        if (order == null) throw new IllegalArgumentException("no order " + orderId);
+        order.put("status", ORDER_PAID);
+        if ("vip".equals(order.get("kind"))) {
+            Map<String, Object> user = users.get((String) order.get("userId"));
+            long now = System.currentTimeMillis() / 1000;
+            long from = Math.max(now, ((Number) user.get("vipExpireTime")).longValue());
+            user.put("vipExpireTime", from + 365L * 24 * 3600);
+            user.put("vipName", "VIP");
+        }
+    }
+
+    /** Orders created so far (orderId -> order with userId, kind, status and the posted keys). */
+    public synchronized Map<Integer, Map<String, Object>> orders() {
+        return new LinkedHashMap<>(orders);
+    }
+
+    /** The code /api/sms/send sent to this phone, or null. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** The user that a token belongs to, or null. */
+    public synchronized Map<String, Object> user(String token) {
+        String id = tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    // ---- requests
+
+    private static final class Reply {
+        final int code; final String msg; final Object data;
+        Reply(int code, String msg, Object data) { this.code = code; this.msg = msg; this.data = data; }
+    }
+
+    private static Reply ok(Object data) { return new Reply(SUCCESS, "success", data); }
+    private static Reply fail(int code, String msg) { return new Reply(code, msg, null); }
+
+    private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            String method = ex.getRequestMethod();
+            String path = ex.getRequestURI().getPath();
+            String query = ex.getRequestURI().getRawQuery();
+            requests.add(method + " " + path + (query == null ? "" : "?" + query));
+            Map<String, String> q = form(query);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            Map<String, Object> json = new LinkedHashMap<>();
+            if (type.contains("x-www-form-urlencoded")) json.putAll(form(body));
+            else if (body.trim().startsWith("{")) json = gson.fromJson(body, new TypeToken<LinkedHashMap<String, Object>>() {}.getType());
+            Reply reply;
+            byte[] out;
+            synchronized (this) {
+                reply = route(method, path, q, json, token(ex));
+                Map<String, Object> env = new LinkedHashMap<>();
+                env.put("code", reply.code);
+                env.put("msg", reply.msg);
+                env.put("data", reply.data);
+                out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(reply.code == 404 ? 404 : 200, out.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            ex.sendResponseHeaders(500, -1);
+        } finally {
+            ex.close();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private static String token(HttpExchange ex) {
+        for (String h : new String[]{"x-token", "token", "Authorization"}) {
+            String v = ex.getRequestHeaders().getFirst(h);
+            if (v != null && !v.isEmpty()) return v.startsWith("Bearer ") ? v.substring(7) : v;
+        }
+        return null;
+    }
+
+    private Reply route(String method, String path, Map<String, String> q, Map<String, Object> body, String token) {
+        Map<String, Object> user = token == null ? null : user(token);
+        String key = method + " " + path;
+        switch (key) {
+            case "GET /api/launch": {
+                // A known token keeps its user; otherwise a new guest is made for this device.
+                if (user == null) token = newGuest(q.get("oaid"));
+                Map<String, Object> data = session(token);
+                data.put("config", config);
+                return ok(data);
+            }
+            case "GET /api/version/check": {
+                Map<String, Object> v = new LinkedHashMap<>();
+                v.put("version", latestVersion);
+                return ok(v);
+            }
+            case "POST /api/sms/send": {
+                String phone = str(body.get("phone"));
+                if (!phone.matches("1\\d{10}")) return fail(400, "手机号格式不正确");
+                smsCodes.put(phone, String.format("%04d", Math.floorMod(phone.hashCode(), 10000)));
+                return ok(null);
+            }
+            case "POST /api/user/login": {
+                String phone = str(body.get("phone"));
+                if (!phone.matches("1\\d{10}")) return fail(400, "手机号格式不正确");
+                Object code = body.get("code");
+                if (code != null && !str(code).equals(smsCodes.get(phone))) return fail(400, "验证码错误");
+                Map<String, Object> u = users.values().stream().filter(x -> phone.equals(x.get("phone"))).findFirst().orElse(null);
+                if (u == null) {
+                    // The guest who logs in keeps its data and becomes this phone's user.
+                    u = user != null ? user : users.get(tokens.get(newGuest("")));
+                    u.put("phone", phone);
+                    u.put("guest", false);
+                }
+                String t = UUID.randomUUID().toString();
+                tokens.put(t, (String) u.get("userId"));
+                return ok(session(t));
+            }
+            case "POST /api/user/event":
+                events.add(withUser(body, user));
+                return ok(null);
+            case "POST /api/match":
+                matches.add(withUser(body, user));
+                return ok(null);
+            default:
+        }
+        if (user == null) return fail(UNAUTHORIZED, "登录已过期，请重新登录");
+        switch (key) {
+            case "GET /api/user":
+                return ok(user);
+            case "PUT /api/user":
+                for (String k : List.of("name", "avatar", "area", "realName", "idCardNo")) {
+                    if (body.containsKey(k)) user.put(k, str(body.get(k)));
+                }
+                for (String k : List.of("grade", "role", "sex")) {
+                    if (body.containsKey(k)) user.put(k, (int) Double.parseDouble(str(body.get(k))));
+                }
+                return ok(user);
+            case "POST /api/user/logout": {
+                // The token ends and the device goes on as a new guest (LogoutEntity: token, userInfo).
+                tokens.remove(token);
+                return ok(session(newGuest("")));
+            }
+            case "POST /api/order":
+                return ok(newOrder("vip", body, user));
+            case "POST /api/paper/order":
+                return ok(newOrder("paper", body, user));
+            case "GET /api/order/status":
+            case "GET /api/paper/order": {
+                Map<String, Object> o = orders.get((int) Double.parseDouble(q.getOrDefault("orderId", "0")));
+                if (o == null || !o.get("userId").equals(user.get("userId"))) return fail(400, "订单不存在");
+                Map<String, Object> s = new LinkedHashMap<>();
+                s.put("orderId", o.get("orderId"));
+                s.put("status", o.get("status"));
+                return ok(s);
+            }
+            default:
+                return fail(404, "not found: " + key);
+        }
+    }
+
+    private String newGuest(String oaid) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        String id = String.valueOf(ids.incrementAndGet());
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        u.put("userId", id);
+        u.put("realUserId", id);
+        u.put("hashId", Integer.toHexString(id.hashCode()));
+        u.put("name", "用户" + id);
+        u.put("avatar", "");
+        u.put("phone", "");
+        u.put("guest", true);
+        u.put("createTime", now);
+        u.put("activeTime", now);
+        u.put("adId", oaid == null ? "" : oaid);
+        u.put("adSource", "");
+        u.put("companyId", 0);
+        u.put("grade", 0);
+        u.put("area", "");
+        u.put("role", 0);
+        u.put("sex", 0);
+        u.put("vipExpireTime", 0L);
+        u.put("vipName", "");
+        u.put("weight", 0);
+        u.put("realName", "");
+        u.put("idCardNo", "");
+        users.put(id, u);
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, id);
+        return token;
+    }
+
+    private Map<String, Object> session(String token) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("token", token);
+        s.put("userInfo", users.get(tokens.get(token)));
+        return s;
+    }
+
+    private static Map<String, Object> withUser(Map<String, Object> body, Map<String, Object> user) {
+        Map<String, Object> r = new LinkedHashMap<>(body);
+        r.put("userId", user == null ? null : user.get("userId"));
+        return r;
+    }
+
+    private Map<String, Object> newOrder(String kind, Map<String, Object> body, Map<String, Object> user) {
+        int id = ids.incrementAndGet();
+        Map<String, Object> o = new LinkedHashMap<>(body);
+        o.put("orderId", id);
+        o.put("kind", kind);
+        o.put("userId", user.get("userId"));
+        o.put("status", ORDER_UNPAID);
+        orders.put(id, o);
+        Map<String, Object> pay = new LinkedHashMap<>();
+        pay.put("orderId", id);
+        pay.put("payParam", gson.toJson(body));
+        return pay;
+    }
+
+    private static String str(Object o) {
+        if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
+        return o == null ? "" : o.toString();
+    }
+
+    private static Map<String, String> form(String s) {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (s == null || s.isEmpty()) return m;
+        for (String p : s.split("&")) {
+            int i = p.indexOf('=');
+            String k = i < 0 ? p : p.substring(0, i), v = i < 0 ? "" : p.substring(i + 1);
+            m.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+}
