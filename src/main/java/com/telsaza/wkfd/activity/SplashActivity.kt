@@ -137,7 +137,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 if (appPrivacyDialog?.isShowing == true) {
                     appPrivacyDialog?.dismiss()
                 }
-                appPrivacyDialog?.setPrivacyListener(
+                appPrivacyDialog?.privacyListener = (
                     object : OnPrivacyListener {
                         override fun onAgree() {
                             // Rejecting the youth protection dialog exits the app, the same as

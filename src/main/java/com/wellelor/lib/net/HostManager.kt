@@ -10,6 +10,7 @@ object HostManager {
 
     val host: String
         get() {
+            if (_host.isNullOrEmpty()) _host = sp.getString("host")
             // A null or empty value falls back to DEFAULT_HOST, so the !! below cannot throw.
             if (_host.isNullOrEmpty()) _host = DEFAULT_HOST
             return _host!!

@@ -1,0 +1,4 @@
+package com.wellelor.lib.event
+
+//登录成功事件
+class LoginEvent
