@@ -264,10 +264,10 @@ class CameraActivity : BaseActivity<UserViewModel, ActivityCameraBinding>() {
         ivAdd.setOnClickListener {
             chooseImage();
         }
-        selectAdapter.setChooseImageListener {
+        selectAdapter.chooseImageListener = {
             chooseImage();
         };
-        selectAdapter.setCloseImgListener {position ->
+        selectAdapter.closeImgListener = {position ->
             selectImageList.removeAt(position);
             selectAdapter.removeAt(position);
             setImageNum();

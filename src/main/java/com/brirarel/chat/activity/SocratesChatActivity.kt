@@ -46,7 +46,7 @@ class SocratesChatActivity : BaseActivity<BaseViewModel, ActivitySocratesChatBin
         )
 
         // The icon follows the persisted auto-play setting so it matches on reopen.
-        val isChecked = CacheManager.autoPlayVoiceState
+        val isChecked = CacheManager.getAutoPlayVoiceState()
         mDatabind.ivVoice.setImageResource(if (isChecked) R.drawable.chat_voice_open else R.drawable.chat_voice_close)
 
         initEvent()
@@ -59,8 +59,8 @@ class SocratesChatActivity : BaseActivity<BaseViewModel, ActivitySocratesChatBin
         mDatabind.ivVoice.setOnClickListener {
             // Stops current playback before flipping the setting.
             socratesChatFragment.stopVoice()
-            val isChecked = CacheManager.autoPlayVoiceState
-            CacheManager.autoPlayVoiceState = !isChecked
+            val isChecked = CacheManager.getAutoPlayVoiceState()
+            CacheManager.setAutoPlayVoiceState(!isChecked)
             // isChecked still holds the old value, so on before toggling shows the closed icon.
             mDatabind.ivVoice.setImageResource(if (isChecked) R.drawable.chat_voice_close else R.drawable.chat_voice_open)
         }

@@ -140,7 +140,7 @@ class SSEMessageUtil  {
         /**
          * Evaluated once, when the companion object is initialised.
          */
-        val sseImageUrl = "${HostManager.getHost()}/api/chat/image/stream"
+        val sseImageUrl = "${HostManager.host}/api/chat/image/stream"
         /**
          * One client is shared by all instances. The one-day timeouts let a stream stay open for a
          * long time without timing out.

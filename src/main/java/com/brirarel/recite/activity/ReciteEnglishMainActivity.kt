@@ -85,11 +85,11 @@ class ReciteEnglishMainActivity :
             onBackPressedDispatcher.onBackPressed()
         }
         mDatabind.titleBar.setOnSettingsListener {
-            ChooseBookTypeDialog(this, CacheManager.reciteBookType) {
+            ChooseBookTypeDialog(this, CacheManager.getReciteBookType()) {
                 // Page is reset and the new type saved before refreshing, because setBookName and
                 // getBookData both read the cached type.
                 page = 1
-                CacheManager.reciteBookType = it
+                CacheManager.setReciteBookType(it)
                 setBookName()
                 getBookData()
             }.showPopupWindow()
@@ -127,7 +127,7 @@ class ReciteEnglishMainActivity :
      */
     fun getBookData() {
         page = 1
-        mViewModel.getEnReciteList(page, CacheManager.reciteBookType)
+        mViewModel.getEnReciteList(page, CacheManager.getReciteBookType())
     }
 
     /**
@@ -136,7 +136,7 @@ class ReciteEnglishMainActivity :
      */
     fun setBookName() {
         mDatabind.tvTextbookName.setText(
-            when (CacheManager.reciteBookType) {
+            when (CacheManager.getReciteBookType()) {
                 2 -> getString(com.wellelor.lib.R.string.middle_school)
                 3 -> getString(com.wellelor.lib.R.string.high_school)
                 else -> getString(com.wellelor.lib.R.string.primary_school)

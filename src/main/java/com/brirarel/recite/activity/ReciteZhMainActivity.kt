@@ -78,12 +78,12 @@ class ReciteZhMainActivity : BaseActivity<ReciteMainViewModel, ActivityReciteMai
      * Requests the current page for the cached book type.
      */
     fun getBookData() {
-        mViewModel.getReciteList(page, CacheManager.reciteBookType)
+        mViewModel.getReciteList(page, CacheManager.getReciteBookType())
     }
 
     fun setBookName() {
         // 2 is middle school and 3 is high school. Any other value falls back to primary school.
-        mDatabind.tvTextbookName.text = when (CacheManager.reciteBookType) {
+        mDatabind.tvTextbookName.text = when (CacheManager.getReciteBookType()) {
             2 -> "${getString(com.wellelor.lib.R.string.middle_school)}"
             3 -> "${getString(com.wellelor.lib.R.string.high_school)}"
             else -> "${getString(com.wellelor.lib.R.string.primary_school)}"
@@ -95,11 +95,11 @@ class ReciteZhMainActivity : BaseActivity<ReciteMainViewModel, ActivityReciteMai
             onBackPressedDispatcher.onBackPressed()
         }
         mDatabind.titleBar.setOnSettingsListener {
-            ChooseBookTypeDialog(this, CacheManager.reciteBookType) {
+            ChooseBookTypeDialog(this, CacheManager.getReciteBookType()) {
                 // Page resets before the fetch so the new book type's first page replaces the old
                 // list.
                 page = 1
-                CacheManager.reciteBookType = it
+                CacheManager.setReciteBookType(it)
                 setBookName()
                 getBookData()
             }.showPopupWindow()

@@ -35,7 +35,7 @@ class AudioSyntherizerUtil {
      */
     fun speak(text:String, messageId:Long, isUserClick:Boolean = false, emotion:String = "storytelling", speedRatio:Double = 0.95){
         //如果不是用户触发，并且未设置自动播放，则不播放
-        if (!CacheManager.autoPlayVoiceState && !isUserClick){
+        if (!CacheManager.getAutoPlayVoiceState() && !isUserClick){
             return
         }
         isEnd = false

@@ -43,7 +43,7 @@ class TestPaperListActivity :
 
     override fun createObserver() {
         //---------------------科目数据返回
-        mViewModel.getSubjectInfoResult().observe(this) {
+        mViewModel.subjectInfoResult.observe(this) {
             // An empty result keeps the earlier list and label.
             if (it.isEmpty()) {
                 return@observe
@@ -56,7 +56,7 @@ class TestPaperListActivity :
             mDatabind.tvSubject.text = subjectInfoList[0].name
         }
         //---------------------年级数据返回
-        mViewModel.getTypeListResult().observe(this) {
+        mViewModel.typeListResult.observe(this) {
             // Fewer than three groups is ignored, because the branches below index groups 0, 1 and
             // 2 directly.
             if (it.size < 3) {
@@ -105,7 +105,7 @@ class TestPaperListActivity :
             // typeId.
             mViewModel.refresh(getBaseParams())
         }
-        mViewModel.getDataListResult().observe(this) {
+        mViewModel.dataListResult.observe(this) {
             // Key 1 replaces the list. Other keys append a page, and an empty page ends load-more.
             it.forEach { mutableMap ->
                 if (mutableMap.key == 1) {

@@ -102,15 +102,15 @@ class SettingActivity: BaseActivity<SettingViewModel, ActivitySettingBinding>() 
     private fun clearSpUtil() {
         // These counts are read before the clear and written back after it. This keeps them across
         // logout and account deletion while other stored values are wiped.
-        val cameraUseCount = CacheManager.cameraUseCount
-        val chatUseCount = CacheManager.chatUseCount
-        val reciteZhCount = CacheManager.reciteZhCount
+        val cameraUseCount = CacheManager.getCameraUseCount()
+        val chatUseCount = CacheManager.getChatUseCount()
+        val reciteZhCount = CacheManager.getReciteZhCount()
 
         SPUtils.getInstance().clear()
 
-        CacheManager.cameraUseCount = cameraUseCount
-        CacheManager.chatUseCount = chatUseCount
-        CacheManager.reciteZhCount = reciteZhCount
+        CacheManager.setCameraUseCount(cameraUseCount)
+        CacheManager.setChatUseCount(chatUseCount)
+        CacheManager.setReciteZhCount(reciteZhCount)
 
         // The stored record of claimed subscriptions is reset together with the other cleared
         // data.
