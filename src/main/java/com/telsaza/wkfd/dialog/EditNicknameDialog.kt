@@ -18,7 +18,7 @@ class EditNicknameDialog(context: Context, name: String, private val onSureListe
 
     init {
         // Lets the popup reposition when the soft keyboard opens for the focused field.
-        isKeyboardAdaptive = true
+        setKeyboardAdaptive(true)
         showAnimation = AnimationUtils.loadAnimation(context, R.anim.dialog_enter_anim)
         dismissAnimation = AnimationUtils.loadAnimation(context, R.anim.dialog_exit_anim)
         setContentView(binding.root)

@@ -45,10 +45,12 @@ class SplashProgressBar : View  {
     private val thumbDrawable by lazy { ContextCompat.getDrawable(context, R.drawable.ic_splash_progress_thumb)}
     private var progressHeight = dp2px(10)
     /**
-     * Every assignment redraws.
+     * Every setProgress call redraws.
      */
     var progress: Float = 0.0f
-        set(value) { field = value; invalidate()}
+        private set
+
+    fun setProgress(value: Float) { progress = value; invalidate() }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -21,7 +21,7 @@ class FileUploadUtils {
 
             // Connection and response limits are set separately, at 10 and 60 in the SDK's units.
             // AutoZone lets the SDK resolve the upload region.
-            val config = Configuration.Builder().connectTimeout(10).responseTimeout(60).useHttps(true).zone(AutoZone()).buildV2()
+            val config = Configuration.Builder().connectTimeout(10).responseTimeout(60).useHttps(true).zone(AutoZone()).build()
 
             val uploadManager = UploadManager(config)
 

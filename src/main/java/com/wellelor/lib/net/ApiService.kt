@@ -117,7 +117,7 @@ interface ApiService {
      * UserInfoEntity.
      */
     @PUT("/api/user")
-    suspend fun userEdit(@Body requestMap: MutableMap<String, Any>): ApiResponse<UserInfoEntity>
+    suspend fun userEdit(@Body requestMap: Map<String, Any>): ApiResponse<UserInfoEntity>
 
     @GET("/api/grade/tree")
     suspend fun getGradeInfo(): ApiResponse<List<GradeInfoBean>>

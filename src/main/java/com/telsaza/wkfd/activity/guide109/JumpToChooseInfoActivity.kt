@@ -55,7 +55,7 @@ class JumpToChooseInfoActivity : BaseActivity<BaseViewModel, ActivityJumpToChoos
             // The skip button acts only when CommonBuyVipActivity is in SplashJumpUtils' list.
             // Otherwise the tap only vibrates.
             val activity =
-                SplashJumpUtils.getActivityList().find { it?.activityClassName == CommonBuyVipActivity::class.java.name }
+                SplashJumpUtils.activityList.find { it?.activityClassName == CommonBuyVipActivity::class.java.name }
             activity?.let {
                 SplashJumpUtils.clear()
                 CommonBuyVipActivity.openActivity(this, "splash")

@@ -33,7 +33,7 @@ open class UserViewModel : BaseViewModel() {
 
     /** 修改用户信息 */
     fun updateUserInfo(requestParams: Map<String, Any>) {
-        request({ NetworkApi.service.userEdit(requestParams.toMutableMap()) }, updateInfoResult)
+        request({ NetworkApi.service.userEdit(requestParams) }, updateInfoResult)
     }
 
     /** 上传头像，成功后把地址写入用户信息 */
