@@ -6,7 +6,7 @@ import com.wellelor.lib.entity.LocationX
 
 data class SentenceBean(
     var sentence:String = "",
-    var lineLocationPosition : List<LocationX> = ArrayList()
+    var lineLocationPosition : MutableList<LocationX> = ArrayList()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
