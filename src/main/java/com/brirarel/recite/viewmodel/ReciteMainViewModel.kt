@@ -15,9 +15,9 @@ class ReciteMainViewModel : BaseViewModel() {
      * Results go to reciteListObserver. postValue keeps only the latest value, so two pages
      * arriving together deliver one.
      */
-    fun getReciteList(page: Int, articleType: Int = 1, pageSize: Int = 20, keyword: String = "") {
+    fun getReciteList(page: Int, articleType: Int = 1, pageSize: Int = 20, searchWord: String = "") {
         request({
-            NetworkApi.getService().getReciteList(articleType, page, pageSize, keyword)
+            NetworkApi.getService().getReciteList(articleType, page, pageSize, searchWord)
         }, {
             reciteListObserver.postValue(it)
         })
@@ -26,9 +26,9 @@ class ReciteMainViewModel : BaseViewModel() {
     /**
      * English version of getReciteList, posting to reciteEnListObserver under the same rules.
      */
-    fun getEnReciteList(page: Int, articleType: Int = 1, pageSize: Int = 20, keyword: String = "") {
+    fun getEnReciteList(page: Int, articleType: Int = 1, pageSize: Int = 20, searchWord: String = "") {
         request({
-            NetworkApi.getService().getEnReciteList(articleType, page, pageSize, keyword)
+            NetworkApi.getService().getEnReciteList(articleType, page, pageSize, searchWord)
         }, {
             reciteEnListObserver.postValue(it)
         })
