@@ -599,7 +599,7 @@ class CameraActivity : BaseActivity<UserViewModel, ActivityCameraBinding>() {
      * confirm action.
      */
     override fun onBackPressed() {
-        ConfirmDialog(this@CameraActivity, onConfirm = {
+        ConfirmDialog(this@CameraActivity, sureListener = {
             super.onBackPressed();
         }).showPopupWindow();
     }
