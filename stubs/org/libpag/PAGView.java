@@ -1,0 +1,76 @@
+// Stands in for libpag's PAGView (org.libpag.PAGView), whose native renderer can't load on this JVM: a plain
+// view that draws nothing. play() tells the listeners that the animation started and, unless it loops
+// forever (repeat count 0), that it ended, both posted to the main thread.
+package org.libpag;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PAGView extends View {
+    public interface PAGViewListener {
+        void onAnimationStart(PAGView view);
+
+        void onAnimationEnd(PAGView view);
+    }
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<PAGViewListener> listeners = new ArrayList<>();
+    private int repeatCount = 1;
+    private boolean playing;
+
+    public PAGView(Context context) {
+        super(context);
+    }
+
+    public PAGView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PAGView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void addListener(PAGViewListener listener) {
+        listeners.add(listener);
+    }
+
+    /** Nothing is decoded or drawn. */
+    public void setComposition(PAGComposition composition) {
+    }
+
+    /** 0 plays forever; n plays n times. */
+    public void setRepeatCount(int repeatCount) {
+        this.repeatCount = repeatCount;
+    }
+
+    public void play() {
+        main.removeCallbacksAndMessages(this);
+        playing = true;
+        main.postAtTime(() -> {
+            for (PAGViewListener l : new ArrayList<>(listeners)) l.onAnimationStart(this);
+            if (repeatCount > 0) {
+                playing = false;
+                for (PAGViewListener l : new ArrayList<>(listeners)) l.onAnimationEnd(this);
+            }
+        }, this, SystemClock.uptimeMillis());
+    }
+
+    public void stop() {
+        main.removeCallbacksAndMessages(this);
+        playing = false;
+    }
+
+    /** Nothing is drawn, so there is no frame to resume. */
+    public void onResume() {
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+}
