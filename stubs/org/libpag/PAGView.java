@@ -49,6 +49,10 @@ public class PAGView extends View {
         this.repeatCount = repeatCount;
     }
 
+    /** Nothing is drawn, so the scale mode has nothing to scale. */
+    public void setScaleMode(int scaleMode) {
+    }
+
     public void play() {
         main.removeCallbacksAndMessages(this);
         playing = true;
