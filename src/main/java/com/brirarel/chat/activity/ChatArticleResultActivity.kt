@@ -317,7 +317,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                     mDatabind.bottomContainer.visibility = VISIBLE
                 }
                 curMessage?.let { bean ->
-                    bean.messageEnd = true
+                    bean.isMessageEnd = true
                     notifyItemChanged(bean)
                 }
             }

@@ -234,7 +234,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                     mDatabind.bottomContainer.visibility = View.VISIBLE
                 }
                 if (chatBot != null) {
-                    chatBot.messageEnd = true
+                    chatBot.isMessageEnd = true
                     notifyItemChanged(chatBot)
                 }
             }
@@ -254,7 +254,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                     chatBean.userType = 2
                     chatBean.chatType = 1
                     chatBean.messageTime = System.currentTimeMillis()
-                    chatBean.messageEnd = true
+                    chatBean.isMessageEnd = true
                     val lastChatBot = chatItemAdapter.data.lastOrNull { it.userType == 2 }
                     chatItemAdapter.addData(chatBean)
                     if (lastChatBot != null) {
@@ -270,7 +270,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
         aiInputMsg = ChatBean()
         aiInputMsg?.userId = UserInfoManager.getUserId() ?: ""
         aiInputMsg?.messageContent = "鲸宝思考中..."
-        aiInputMsg?.messageEnd = false
+        aiInputMsg?.isMessageEnd = false
         aiInputMsg?.userType = 2
         // This overwrites the key set by a voice session, so later lookups with userType 2 find
         // this bubble.
@@ -447,7 +447,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                 chatBean.userType = 1
                 chatBean.chatType = 1
                 chatBean.messageTime = System.currentTimeMillis()
-                chatBean.messageEnd = true
+                chatBean.isMessageEnd = true
                 chatItemAdapter.addData(chatBean)
                 scrollToBottom()
                 speakUtils.stop()

@@ -889,7 +889,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                         )
                         speakUtils.finishAppend()
                     }
-                    it.messageEnd = true
+                    it.isMessageEnd = true
                     notifyItemChanged(it)
                     saveChatBeanToDB(it)
                 }

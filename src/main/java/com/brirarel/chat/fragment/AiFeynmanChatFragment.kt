@@ -554,7 +554,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 aiInputMsg = ChatBean()
                 aiInputMsg?.userId = UserInfoManager.getUserId() ?: ""
                 aiInputMsg?.messageContent = "鲸宝思考中..."
-                aiInputMsg?.messageEnd = false
+                aiInputMsg?.isMessageEnd = false
                 aiInputMsg?.userType = 2
                 msgCreateTime = System.currentTimeMillis()
                 aiInputMsg?.messageTime = msgCreateTime
@@ -628,7 +628,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                         speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
                         speakUtils.finishAppend()
                     }
-                    chatBean.messageEnd = true
+                    chatBean.isMessageEnd = true
                     notifyItemChanged(chatBean)
                     saveChatBeanToDB(chatBean)
                 }
@@ -657,7 +657,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 chatBean.userType = 2
                 chatBean.chatType = 1
                 chatBean.messageTime = System.currentTimeMillis()
-                chatBean.messageEnd = true
+                chatBean.isMessageEnd = true
                 speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
                 speakUtils.finishAppend()
 

@@ -96,17 +96,17 @@ class AiChatViewModel : UserViewModel() {
             lastMessage?.let {
                 when (chatBeanType) {
                     1 -> {
-                        (lastMessage as FeynmanChatBean).messageEnd = true
+                        (lastMessage as FeynmanChatBean).isMessageEnd = true
                         ObjectBox.get(context).boxFor(FeynmanChatBean::class.java)
                             .put(lastMessage)
                     }
                     2 -> {
-                        (lastMessage as SocratesChatBean).messageEnd = true
+                        (lastMessage as SocratesChatBean).isMessageEnd = true
                         ObjectBox.get(context).boxFor(SocratesChatBean::class.java)
                             .put(lastMessage)
                     }
                     else -> {
-                        (lastMessage as ChatBean).messageEnd = true
+                        (lastMessage as ChatBean).isMessageEnd = true
                         ObjectBox.get(context).boxFor(ChatBean::class.java)
                             .put(lastMessage)
                     }
