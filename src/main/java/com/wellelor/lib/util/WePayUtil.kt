@@ -1,0 +1,67 @@
+package com.wellelor.lib.util
+
+import android.app.Activity
+import com.blankj.utilcode.util.GsonUtils
+import com.tencent.mm.opensdk.openapi.WXPayRequest
+import com.wellelor.lib.base.AccountConfig
+import com.wellelor.lib.entity.OrderPayEntity
+import com.wellelor.lib.event.EventWxPayState
+import com.wellelor.lib.ui.AppWebActivity
+
+/**
+ * 微信支付。订单带 payH5Url 时在网页中支付，回到页面后由页面查询订单状态；否则用 payParam
+ * （微信支付参数的 JSON：appid、partnerid、prepayid、package、noncestr、timestamp、sign）调起微信，
+ * 结束后发出 WxPaySuccessEvent（微信返回码）与 EventWxPayState。是否已付仍以订单状态查询为准。
+ */
+object WePayUtil {
+
+    private const val ERR_FAILED = -1
+
+    fun pay(activity: Activity, order: OrderPayEntity) {
+        val h5Url = order.payH5Url
+        if (!h5Url.isNullOrBlank()) {
+            AppWebActivity.openActivity(h5Url, "微信支付")
+            return
+        }
+        val api = WechatUtil.createApi(activity)
+        if (api == null) {
+            postResult(ERR_FAILED)
+            return
+        }
+        val request = parseRequest(order.payParam)
+        if (request == null) {
+            ZZToast.showError("支付失败")
+            postResult(ERR_FAILED)
+            return
+        }
+        api.sendReq(request) { response -> postResult(response.errCode) }
+    }
+
+    private fun parseRequest(payParam: String?): WXPayRequest? {
+        if (payParam.isNullOrBlank()) return null
+        val map = runCatching { GsonUtils.fromJson(payParam, Map::class.java) }.getOrNull() ?: return null
+        // 数字型的字段（如 timestamp）被 Gson 读成 Double，按整数还原
+        fun field(key: String): String = when (val value = map[key]) {
+            null -> ""
+            is Number -> value.toLong().toString()
+            else -> value.toString()
+        }
+        val prepayId = field("prepayid")
+        if (prepayId.isEmpty()) return null
+        return WXPayRequest(
+            field("appid").ifEmpty { AccountConfig.WECHAT_APP_ID },
+            field("partnerid"),
+            prepayId,
+            field("package"),
+            field("noncestr"),
+            field("timestamp"),
+            field("sign")
+        )
+    }
+
+    /** errorCode 为 0 表示微信返回支付完成 */
+    private fun postResult(errorCode: Int) {
+        postEvent(WxPaySuccessEvent(errorCode))
+        postEvent(EventWxPayState(errorCode == 0))
+    }
+}
