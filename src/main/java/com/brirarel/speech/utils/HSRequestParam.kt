@@ -9,6 +9,6 @@ class HSRequestParam(reqid: String, text: String, emotion: String, speedRatio: D
     Serializable {
     val app: App = App()
     val user: User = User()
-    val audio: Audio = Audio(emotionParam = emotion, speedRatio = speedRatio)
+    val audio: Audio = Audio(emotion = emotion, speedRatio = speedRatio)
     val request: Request = Request(reqid, text)
 }
