@@ -45,12 +45,12 @@ class SplashProgressBar : View  {
     private val thumbDrawable by lazy { ContextCompat.getDrawable(context, R.drawable.ic_splash_progress_thumb)}
     private var progressHeight = dp2px(10)
     /**
-     * Every setProgress call redraws.
+     * Every assignment redraws.
      */
     var progress: Float = 0.0f
-        private set
+        @JvmName("assignProgress") set(value) { field = value; invalidate()}
 
-    fun setProgress(value: Float) { progress = value; invalidate() }
+    fun setProgress(value: Float) { progress = value }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
