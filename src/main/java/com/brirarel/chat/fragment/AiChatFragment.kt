@@ -300,7 +300,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
 
             // Speech starts only after the text is fully revealed. finishAppend marks that no more
             // text will be streamed into this utterance.
-            speakUtils.speak(chatBean.messageContent, speakChatBean.chatLogId, emotion = emotion, speedRate = speedRate)
+            speakUtils.speak(chatBean.messageContent, speakChatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
             speakUtils.finishAppend()
         }
     }
@@ -885,7 +885,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                             it.messageContent,
                             it.chatLogId,
                             emotion = emotion,
-                            speedRate = speedRate
+                            speedRatio = speedRate
                         )
                         speakUtils.finishAppend()
                     }
@@ -919,7 +919,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                     messageTime = System.currentTimeMillis()
                     messageEnd = true
                 }
-                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRate = speedRate)
+                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
 
                 saveChatBeanToDB(chatBean)
@@ -942,7 +942,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             if (speakUtils.isPlaying) {
                 speakUtils.append(event.message?.answer ?: "", event.message?.id ?: 0, emotion, speedRate)
             } else {
-                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRate = speedRate)
+                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
             }
         }

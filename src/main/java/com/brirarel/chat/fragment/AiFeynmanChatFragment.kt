@@ -274,7 +274,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 delay(50)
             }
             // 播放语音消息
-            speakUtils.speak(message, copyItem.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
+            speakUtils.speak(message, copyItem.chatLogId, emotion = emotion, speedRatio = speedRate)
             speakUtils.finishAppend()
         }
     }
@@ -412,7 +412,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                         speakUtils.resume()
                     } else {
                         speakUtils.stop()
-                        speakUtils.speak(chatItem.messageContent, chatItem.chatLogId, ttsAddHistoryText = true, emotion, speedRate)
+                        speakUtils.speak(chatItem.messageContent, chatItem.chatLogId, isUserClick = true, emotion, speedRate)
                         speakUtils.finishAppend()
                     }
                 }
@@ -625,7 +625,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                     if(chatBean.messageContent.length <= 50){
                         // Replies of at most 50 characters are spoken here in one piece, after the
                         // stream ends.
-                        speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
+                        speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                         speakUtils.finishAppend()
                     }
                     chatBean.isMessageEnd = true
@@ -658,7 +658,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 chatBean.chatType = 1
                 chatBean.messageTime = System.currentTimeMillis()
                 chatBean.isMessageEnd = true
-                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
+                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
 
                 saveChatBeanToDB(chatBean)
@@ -684,7 +684,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             if(speakUtils.isPlaying){
                 speakUtils.append(sseMessageEvent.message?.answer ?: "",sseMessageEvent.message?.id ?: 0L,emotion,speedRate)
             }else{
-                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
+                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
             }
         }

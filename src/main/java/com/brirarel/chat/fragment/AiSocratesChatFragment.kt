@@ -222,7 +222,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
                 notifyItemChanged(copyItem)
                 delay(50)
             }
-            speakUtils.speak(message, copyItem.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
+            speakUtils.speak(message, copyItem.chatLogId, emotion = emotion, speedRatio = speedRate)
             speakUtils.finishAppend()
         }
     }
@@ -332,7 +332,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
                         speakUtils.resume()
                     } else {
                         speakUtils.stop()
-                        speakUtils.speak(chatItem.messageContent, chatItem.chatLogId, ttsAddHistoryText = true, emotion, speedRate)
+                        speakUtils.speak(chatItem.messageContent, chatItem.chatLogId, isUserClick = true, emotion, speedRate)
                         speakUtils.finishAppend()
                     }
                 }
@@ -480,7 +480,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
                 if (chatBean != null) {
                     // 短消息（不超过 50 字）接收时未朗读，结束后一次读完
                     if (chatBean.messageContent.length <= 50) {
-                        speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
+                        speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                         speakUtils.finishAppend()
                     }
                     chatBean.isMessageEnd = true
@@ -504,7 +504,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
                     messageTime = System.currentTimeMillis()
                     isMessageEnd = true
                 }
-                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
+                speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
                 saveChatBeanToDB(chatBean)
                 val lastAIMsg = chatItemAdapter.data.findLast { it.userType == 2 }
@@ -522,7 +522,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
         if (speakUtils.isPlaying) {
             speakUtils.append(event.message?.answer ?: "", event.message?.id ?: 0L, emotion, speedRate)
         } else {
-            speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, ttsPrompt = emotion, ttsSpeed = speedRate)
+            speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
             speakUtils.finishAppend()
         }
     }

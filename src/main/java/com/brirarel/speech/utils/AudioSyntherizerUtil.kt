@@ -57,6 +57,8 @@ class AudioSyntherizerUtil {
         speechUtil?.append(text,messageId,emotion, speedRatio)
     }
 
+    val isPlaying: Boolean @JvmName("isPlayingNow") get() = isPlaying()
+
     fun isPlaying():Boolean{
         // Also true right after resume sets the flag, before the engine reports that playback has
         // started.

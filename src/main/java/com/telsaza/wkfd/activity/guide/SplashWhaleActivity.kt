@@ -70,7 +70,7 @@ class SplashWhaleActivity : BaseActivity<SplashWhaleViewModel, ActivitySplashWha
                     break
                 }
             }
-            mViewModel.audioSyntherizerUtil.speak(speechTextList[currentIndex], speechMessageIds[currentIndex], voiceName = "professional", speed = 1.1)
+            mViewModel.audioSyntherizerUtil.speak(speechTextList[currentIndex], speechMessageIds[currentIndex], emotion = "professional", speedRatio = 1.1)
             val l = if (currentIndex == 0) 2000L else 4000L
             delay(l)
             // Navigation happens only after the second bubble. currentIndex then reaches 2, which

@@ -92,9 +92,9 @@ class SplashWhaleActivity :
             } while (textView.text.length < speechTextList[currentIndex].length)
             mViewModel.audioSyntherizerUtil.speak(
                 text = speechTextList[currentIndex],
-                utteranceId = speechMessageIds[currentIndex],
-                speech = "professional",
-                speed = 1.1
+                messageId = speechMessageIds[currentIndex],
+                emotion = "professional",
+                speedRatio = 1.1
             )
             // Holds each bubble on screen after speaking: 2 s for the first, 4 s for the second.
             delay(if (currentIndex == 0) 2000L else 4000L)
