@@ -329,7 +329,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                     userType = 2
                     chatType = 1
                     messageTime = System.currentTimeMillis()
-                    messageEnd = true
+                    isMessageEnd = true
                 }
                 // Looked up before the add so it finds the previous AI message, not the new one.
                 // That row is then rebound.
@@ -555,7 +555,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                     userType = 1
                     chatType = 1
                     messageTime = System.currentTimeMillis()
-                    messageEnd = true
+                    isMessageEnd = true
                 }
                 chatItemAdapter.addData(chatMessage)
                 scrollToBottom()
@@ -594,7 +594,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
         }
         // Recognition does not start here. recordBtnTouchDown delays it by 500 ms, and releasing
         // earlier cancels it.
-        mDatabind.audioInputButton.setOnRecordStart {
+        mDatabind.audioInputButton.onRecordStart = {
             if (speakUtils.isPlaying) {
                 speakUtils.pause()
             }
@@ -606,7 +606,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
             recordBtnTouchDown()
         }
 
-        mDatabind.audioInputButton.setOnRecordStop {
+        mDatabind.audioInputButton.onRecordStop = {
             showStopUI()
             userInputMsg?.let {
                 // Only non-blank recognised text is sent and counted. userInputMsg is cleared
@@ -621,7 +621,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
 
         // Only the flag is set here. onSpeechMessage removes the bubble when it next sees the
         // flag.
-        mDatabind.audioInputButton.setOnRecordCancel {
+        mDatabind.audioInputButton.onRecordCancel = {
             ThreadUtils.runOnUiThread {
                 showStopUI()
                 userInputMsg?.let {
@@ -796,7 +796,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
         aiInputMsg = ChatBean().apply {
             userId = UserInfoManager.userId ?: ""
             messageContent = "鲸宝思考中..."
-            messageEnd = false
+            isMessageEnd = false
             userType = 2
         }
         msgCreateTime = System.currentTimeMillis()

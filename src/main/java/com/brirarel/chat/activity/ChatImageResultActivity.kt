@@ -482,7 +482,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
             }
         }
 
-        mDatabind.audioInputButton.setOnRecordStart {
+        mDatabind.audioInputButton.onRecordStart = {
             if (speakUtils.isPlaying) {
                 speakUtils.pause()
             }
@@ -494,7 +494,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
             mDatabind.audioInputButton.layoutParams = layoutParam
             recordBtnTouchDown()
         }
-        mDatabind.audioInputButton.setOnRecordStop {
+        mDatabind.audioInputButton.onRecordStop = {
             // Only non-blank recognized text is sent. userInputMsg is then cleared, so late
             // results are dropped by the null check in 1201.
             showStopUI()
@@ -508,7 +508,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
         }
         // A cancelled recording is only flagged here; the bubble itself is removed when the next
         // 1201 or 1204 message arrives.
-        mDatabind.audioInputButton.setOnRecordCancel {
+        mDatabind.audioInputButton.onRecordCancel = {
             ThreadUtils.runOnUiThread {
                 showStopUI()
                 if (userInputMsg != null) {

@@ -174,7 +174,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 aiSendFirstMessage()
                 return@observe
             }
-            chatItemAdapter.setNewInstance(it)
+            chatItemAdapter.setNewInstance(it.toMutableList())
             // The scroll is posted so it runs after the RecyclerView lays out the new items.
             // Otherwise the scroll view would measure the old height.
             mDatabind.rvChatList.post(Runnable {
@@ -502,9 +502,9 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                         // Tapping the message that is currently playing pauses it. Tapping it
                         // while paused resumes it. Any other message stops current playback and
                         // starts its own.
-                        if (speakUtils.isPlaying && speakUtils.getCurrentMessageId() == chatBean.chatLogId) {
+                        if (speakUtils.isPlaying && speakUtils.currentMessageId == chatBean.chatLogId) {
                             speakUtils.pause()
-                        } else if (speakUtils.getCurrentMessageId() == chatBean.chatLogId) {
+                        } else if (speakUtils.currentMessageId == chatBean.chatLogId) {
                             speakUtils.resume()
                         } else {
                             speakUtils.stop()
@@ -554,7 +554,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
 
         // Any playing reply is paused, and the layout switches to the recording look.
         // recordBtnTouchDown delays the real engine start by 500 ms.
-        mDatabind.audioInputButton.setOnRecordStart {
+        mDatabind.audioInputButton.onRecordStart = setOnRecordStart@{
             if (!UserClickUtil.checkLimit("chat_count_limit", 1)) {
                 return@setOnRecordStart
             }
@@ -576,7 +576,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             recordBtnTouchDown()
         }
 
-        mDatabind.audioInputButton.setOnRecordStop {
+        mDatabind.audioInputButton.onRecordStop = {
             LogUtils.eTag(TAG, "onRecordStop")
             showStopUI()
 
@@ -591,7 +591,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             }
             userInputMsg = null
         }
-        mDatabind.audioInputButton.setOnRecordCancel {
+        mDatabind.audioInputButton.onRecordCancel = {
             LogUtils.eTag(TAG, "onRecordCancel")
 
             ThreadUtils.runOnUiThread {
@@ -783,7 +783,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 aiInputMsg = ChatBean().apply {
                     userId = UserInfoManager.getUserId() ?: ""
                     messageContent = "鲸宝思考中..."
-                    messageEnd = false
+                    isMessageEnd = false
                     userType = 2
                     messageTime = System.currentTimeMillis()
                     msgCreateTime = messageTime
@@ -917,7 +917,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                     userType = 2
                     chatType = 1
                     messageTime = System.currentTimeMillis()
-                    messageEnd = true
+                    isMessageEnd = true
                 }
                 speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
@@ -996,7 +996,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
         ChatItemAdapter()
     }
 
-    private val speakUtils: AudioSyntherizerUtil by lazy {
+    internal val speakUtils: AudioSyntherizerUtil by lazy {
         AudioSyntherizerUtil()
     }
     private var msgCreateTime: Long = 0L

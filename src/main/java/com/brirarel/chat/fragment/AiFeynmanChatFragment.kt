@@ -449,7 +449,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
         }
 
         // 录音开始
-        mDatabind.audioInputButton.setOnRecordStart {
+        mDatabind.audioInputButton.onRecordStart = {
             LogUtils.eTag(TAG, "onRecordStart")
 
             if(speakUtils.isPlaying){
@@ -466,7 +466,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
         }
 
         // 录音停止
-        mDatabind.audioInputButton.setOnRecordStop {
+        mDatabind.audioInputButton.onRecordStop = {
             LogUtils.eTag(TAG, "onRecordStop")
             showStopUI()
             // Only non-blank recognized text is sent and saved. userInputMsg is then cleared, so
@@ -481,7 +481,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             userInputMsg = null
         }
 
-        mDatabind.audioInputButton.setOnRecordCancel {
+        mDatabind.audioInputButton.onRecordCancel = {
             LogUtils.eTag(TAG, "onRecordCancel")
             // Cancel only marks the message. The bubble is removed in the 1201 or 1204 callbacks,
             // which run after it.

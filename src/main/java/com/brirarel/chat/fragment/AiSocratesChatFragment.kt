@@ -366,7 +366,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             }
         }
 
-        mDatabind.audioInputButton.setOnRecordStart {
+        mDatabind.audioInputButton.onRecordStart = {
             if (speakUtils.isPlaying) speakUtils.pause()
             mDatabind.inputCardView.setBackgroundColor(Color.TRANSPARENT)
             mDatabind.ivInputVoice.isVisible = false
@@ -378,7 +378,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
         }
 
         // 松开发送：只发送非空的识别结果，之后到达的结果不再处理
-        mDatabind.audioInputButton.setOnRecordStop {
+        mDatabind.audioInputButton.onRecordStop = {
             showStopUI()
             if (userInputMsg?.messageContent?.trim()?.isNotEmpty() == true) {
                 sseSendMessage(userInputMsg!!.messageContent)
@@ -389,7 +389,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
         }
 
         // 取消：只做标记，气泡在 1201/1204 回调里移除
-        mDatabind.audioInputButton.setOnRecordCancel {
+        mDatabind.audioInputButton.onRecordCancel = {
             ThreadUtils.runOnUiThread {
                 showStopUI()
                 userInputMsg?.isCancel = true
