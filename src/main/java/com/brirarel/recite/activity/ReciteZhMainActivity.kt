@@ -35,7 +35,7 @@ class ReciteZhMainActivity : BaseActivity<ReciteMainViewModel, ActivityReciteMai
     var page = 1;
 
     override fun createObserver() {
-        mViewModel.getReciteListObserver().observe(this) {
+        mViewModel.reciteListObserver.observe(this) {
             // Every response ends the pending load-more state. An empty follow-up page then ends
             // loading more for good.
             reciteAdapter.loadMoreModule.loadMoreComplete()

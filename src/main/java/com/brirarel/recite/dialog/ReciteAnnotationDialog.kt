@@ -61,9 +61,9 @@ class ReciteAnnotationDialog(context: Context, textWith: Int, text: String, offs
         }
         // The text is set before the posted block runs, so the measured width includes it.
         binding.tvContent.text = text
-        background = ColorDrawable(Color.TRANSPARENT)
+        setBackground(ColorDrawable(Color.TRANSPARENT))
         LogUtils.debugInfo("offsetX = $offsetX")
-        isOutSideDismiss = true
+        setOutSideDismiss(true)
         binding.rootView.setOnClickListener {
             dismiss()
         }

@@ -86,7 +86,7 @@ class AppreciationFragment :
                 mDatabind.ivVoice.visibility = View.VISIBLE
             } else {
                 val text = appreciationAdapter.data.fold("") { acc, s -> acc + s }
-                speakUtils.speak(text, System.currentTimeMillis())
+                speakUtils.speak(text, System.currentTimeMillis(), true)
                 // The animation starts only while the fragment has a context.
                 context?.let {
                     mDatabind.ivVoice.visibility = View.INVISIBLE
