@@ -47,7 +47,7 @@ class HomeworkCameraActivity : BaseActivity<BaseViewModel, ActivityCameraHomewor
         fun openActivity(context: Context) {
             // The camera screen opens only after the camera permission is granted. NEW_TASK lets a
             // non-activity context start it.
-            ZZPermissionUtil.requestPermission(Permission.摄像头权限, null, null,
+            ZZPermissionUtil.requestPermission(Permission.摄像头权限, callback =
                 object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         val intent = Intent(context, HomeworkCameraActivity::class.java)
@@ -80,13 +80,13 @@ class HomeworkCameraActivity : BaseActivity<BaseViewModel, ActivityCameraHomewor
         OpenCVLoader.initLocal()
         FileImageUtil.clear()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        mDatabind.ocvCameraView.setParseGreyMat {
+        mDatabind.ocvCameraView.parseGreyMat = {
             // A deep copy goes to the IO detection, so it keeps its own pixels after this callback
             // returns.
             refreshDocSquare(it.clone())
         }
-        mDatabind.ocvCameraView.setOnCameraSize { width, height ->
-            mDatabind.squareView.setCameraWidth(Math.min(width, height))
+        mDatabind.ocvCameraView.onCameraSize = { width, height ->
+            mDatabind.squareView.cameraWidth = Math.min(width, height)
         }
         mDatabind.openAlbumTextView.setOnClickListener(this)
         mDatabind.takeImageView.setOnClickListener(this)
@@ -94,7 +94,7 @@ class HomeworkCameraActivity : BaseActivity<BaseViewModel, ActivityCameraHomewor
         mDatabind.btnClose.setOnClickListener {
             mDatabind.layoutExample.visibility = View.GONE
         }
-        mDatabind.ocvCameraView.setOnObstructionListener { obstruct ->
+        mDatabind.ocvCameraView.onObstructionListener = { obstruct ->
             ThreadUtils.runOnUiThread {
                 // While the light is on, only the "tap to close" hint is shown, and needLight
                 // keeps its last value.
@@ -141,8 +141,8 @@ class HomeworkCameraActivity : BaseActivity<BaseViewModel, ActivityCameraHomewor
             // Maps detected corners into squareView pixels. For example, view width 1080, true
             // scale 0.5 and camera width 720 give 0.75.
             var scale =
-                mDatabind.squareView.width * mDatabind.ocvCameraView.getTrueScale() / mDatabind.squareView.getCameraWidth()
-            mDatabind.squareView.setSquarePoint(
+                mDatabind.squareView.width * mDatabind.ocvCameraView.trueScale / mDatabind.squareView.cameraWidth
+            mDatabind.squareView.squarePoint = (
                 MathUtils.scaleRectangle(
                     MathUtils.toMatOfPointFloat(deferred),
                     scale.toDouble()
@@ -183,7 +183,7 @@ class HomeworkCameraActivity : BaseActivity<BaseViewModel, ActivityCameraHomewor
                         nativeClass.getScannedBitmap(
                             MathUtils.bitmapToMat(bitmap),
                             PaperDetectionHelper.currentMatPoint,
-                            mDatabind.ocvCameraView.getTrueScale()
+                            mDatabind.ocvCameraView.trueScale
                         )
                     LogUtils.e("处理照片结束: ${System.currentTimeMillis()}")
                     // The file is written on IO, then the loading dialog is dismissed and
