@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 class CreateVipOrderExceptionHandler(
-    key: CoroutineExceptionHandler.Key<*>
+    key: CoroutineExceptionHandler.Key
 ) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     /**

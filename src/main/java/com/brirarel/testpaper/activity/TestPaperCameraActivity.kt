@@ -143,7 +143,7 @@ class TestPaperCameraActivity : BaseActivity<BaseViewModel, ActivityTestPaperCam
 
 
   private fun initCameraSetting() {
-    mDatabind.ocvCameraView.toggleFlash(CameraSettingUtils.lightState)
+    mDatabind.ocvCameraView.toggleFlash(CameraSettingUtils.getLightState())
   }
 
   //刷新选择框

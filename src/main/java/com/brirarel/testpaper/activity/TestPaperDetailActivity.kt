@@ -426,7 +426,7 @@ class TestPaperDetailActivity : BaseActivity<TestPaperViewModel, ActivityTestPap
         return task
     }
 
-    private fun createOrder(
+    fun createOrder(
         goodsId: String,
         payType: String,
         payPrice: String,
@@ -459,7 +459,7 @@ class TestPaperDetailActivity : BaseActivity<TestPaperViewModel, ActivityTestPap
         }).launch(
             Dispatchers.Main
         ) {
-            createOrderRequest(goodsId, payType, payPrice, source, couponId, this@TestPaperDetailActivity)
+            createOrderRequest(goodsId, payType, payPrice, source, couponId)
         }
         UserBehaviorUtil.postToService(
             StatEvent.支付点击,
@@ -493,7 +493,7 @@ class TestPaperDetailActivity : BaseActivity<TestPaperViewModel, ActivityTestPap
         }).launch(
             Dispatchers.Main
         ) {
-            createVipOrderRequest(goodsId, payType, payPrice, source, this@TestPaperDetailActivity)
+            createVipOrderRequest(goodsId, payType, payPrice, source)
         }
     }
 
@@ -576,7 +576,7 @@ class TestPaperDetailActivity : BaseActivity<TestPaperViewModel, ActivityTestPap
             // The status query is limited to 3 seconds. A failure inside it reaches the handler
             // above, which clears the paying flag.
             withTimeout(3 * 1000L) {
-                queryOrderStatus(this@TestPaperDetailActivity)
+                pollTestPaperOrderStatus()
             }
             return@launch
         }
@@ -591,7 +591,7 @@ class TestPaperDetailActivity : BaseActivity<TestPaperViewModel, ActivityTestPap
             Dispatchers.Main
         ) {
             withTimeout(3 * 1000L) {
-                queryVipOrderStatus(this@TestPaperDetailActivity)
+                pollVipOrderStatus()
             }
             return@launch
         }

@@ -157,9 +157,9 @@ class TestPaperListActivity :
             SubjectSelectPopup(
                 this, subjectId, subjectInfoList
             ) {
-                // The popup's value is stored as subjectId and also used as a position in
-                // subjectInfoList.
-                subjectId = it
+                // The popup's value is a position in subjectInfoList; that subject's id (0 for the
+                // added 全部 entry, which has none) is stored as subjectId.
+                subjectId = subjectInfoList[it].id ?: 0
                 mDatabind.tvSubject.text = subjectInfoList[it].name
                 mViewModel.refresh(getBaseParams())
             }.show(mDatabind.tvSubject)

@@ -17,7 +17,7 @@ internal class CouponDialogFactory(private val context: Activity, private val di
      */
     override fun invoke(): VipCouponDialog = VipCouponDialog(
         context,
-        ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(88f) - ImmersionBar.getNavigationBarHeight(dialog.activity),
+        (ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(88f) - ImmersionBar.getNavigationBarHeight(context)).toFloat(),
         CouponShowAction(dialog)
     )
 }

@@ -18,7 +18,7 @@ class SubjectSelectPopup(
     context: Context,
     oldSubjectId: Int,
     subjectInfoList: List<SubjectInfo>,
-    private val onSelected: ((Int?) -> Unit),
+    private val onSelected: ((Int) -> Unit),
 ) : View.OnClickListener {
 
     private val popup: PopupWindow = PopupWindow(context)

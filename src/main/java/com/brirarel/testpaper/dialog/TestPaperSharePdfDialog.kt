@@ -42,7 +42,7 @@ class TestPaperSharePdfDialog(context: Context, private val imageList: List<Stri
         contentView = binding.root
         // Touching outside does not close the dialog, so it closes only through btnClose or a
         // successful email send.
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
 
         binding.rvImageResult.run {
             val adapterData = imageList.map {
@@ -100,7 +100,7 @@ class TestPaperSharePdfDialog(context: Context, private val imageList: List<Stri
                 }
             }
             btnShareEmail.setOnClickListener {
-                ZZInputEmailDialog(context, onConfirm = { emailAccount ->
+                ZZInputEmailDialog(context, confirmListener = { emailAccount ->
                     image2Pdf(context) {
                         sendPdfViaEmail(context, it, emailAccount)
                     }

@@ -67,7 +67,7 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
     private var selectVipInfoBean: VipInfoBean? = null
     private val vipInfoList: MutableList<VipInfoBean> by lazy { mutableListOf() }
     private val couponDialog: VipCouponDialog by lazy {
-        VipCouponDialog(context, this)
+        CouponDialogFactory(context, this)()
     }
     private var oldUserCouponId = 0
     private var aliPayCoupon = 0.0
@@ -489,7 +489,7 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setBuyBtnText() {
+    fun setBuyBtnText() {
         val couponInfo = UserInfoManager.getCouponInfo()
         val couponGoodsIds = couponInfo?.goodsIds ?: ""
         // An empty goodsIds string splits into a single empty entry, so it matches no non-empty
@@ -561,7 +561,7 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
     /**
      * 开始优惠券倒计时
      */
-    private fun startCouponDownTime() {
+    fun startCouponDownTime() {
         val receiveTime = UserRechargeViewModel.getReceiveTime()
         // Seconds left in the 24-hour coupon window, counted from receiveTime in milliseconds. For
         // example, if it was received 3600 s ago, this gives 86400 - 3600 = 82800, which shows as
@@ -600,7 +600,7 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
     }
 
     @SuppressLint("DefaultLocale")
-    private fun getLessTime(startTime: Long): String {
+    fun getLessTime(startTime: Long): String {
         val lessTime = 86400 - System.currentTimeMillis() / 1000 + startTime / 1000
         // For example, 82800 s gives 23 h, 0 min and 0 s, formatted as "23:00:00".
         val hours = lessTime / 3600

@@ -59,7 +59,7 @@ class TestPaperCameraViewModel : BaseViewModel() {
             LogUtils.dTag("TestPaperCameraViewModel", "removeHandle: " + localPath + ", index: " + resultImageList.size)
             // index is the count of results collected so far; after two succeed, the next request
             // sends 2.
-            NetworkApi.service.removeHandle(mapOf("url" to localPath, "index" to resultImageList.size))
+            NetworkApi.service.removeHandle(mutableMapOf("url" to localPath, "index" to resultImageList.size))
         }, {
             // A response without url adds nothing but the chain continues, so index does not
             // advance.
