@@ -843,7 +843,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun sentenceChangeEvent(event: ChangeSentenceEvent) {
         // Falls back to sentence 0 when there is no comment fragment.
-        mDatabind.imageView.setShowSentenceNum(commentFragment?.selectedPosition ?: 0)
+        mDatabind.imageView.setShowSentenceNum(commentFragment?.getSelectedPosition() ?: 0)
     }
 
     private fun showReportDialog() {

@@ -94,7 +94,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
             1001 -> {//引擎启动成功
                 mEngineStarted = true
                 msgCreateTime = System.currentTimeMillis()
-                userInputMsg = ChatBean(0, 1, null, msgCreateTime, 0, null, null, 0, false, false)
+                userInputMsg = ChatBean(0, 1, "", msgCreateTime, 0, "", "", 0, false, false)
                 if (speakUtils.isPlaying) {
                     speakUtils.pause()
                 }

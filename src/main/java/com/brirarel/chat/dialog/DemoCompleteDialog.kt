@@ -17,7 +17,7 @@ class DemoCompleteDialog(context: Context, tips: String, private val onKnowClick
         popupGravity = Gravity.CENTER
         contentView = binding.root
         // Outside taps cannot close it, so the user has to press btnKnow to leave.
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
 
         binding.tvComplete.text = tips
 

@@ -38,13 +38,13 @@ class ReportDialog (context: Context, onSureListener: () -> Unit) : BasePopupWin
             override fun getView(parent: FlowLayout, position: Int, t: String?): View {
                 // Inflated with attachToRoot false; the flow layout adds the returned view itself.
                 val item = LayoutInflater.from(context).inflate(R.layout.item_report, parent, false) as ConstraintLayout
-                val tvFeedback = item.findViewById<TextView>(R.id.tvFeedback)
+                val tvFeedback = item.findViewById<TextView>(R.id.tvFeedback)!!
                 tvFeedback.text = t
                 return item
             }
         }
         binding.rvReason.setOnTagClickListener { view, position, parent ->
-            view.findViewById<TextView>(R.id.tvFeedback).run {
+            view.findViewById<TextView>(R.id.tvFeedback)!!.run {
                 // Flips the text view's own selected flag, so a second tap on the same tag clears
                 // it.
                 isSelected = isSelected.not()

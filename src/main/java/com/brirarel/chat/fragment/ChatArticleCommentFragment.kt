@@ -59,7 +59,7 @@ class ChatArticleCommentFragment : BaseFragment<BaseViewModel, FragmentChatArtic
         if (!articleCorrectResultBean?.graceful.isNullOrEmpty()) {
             articleCorrectResultBean?.graceful?.get(0)?.let { setDetailInfo(it) }
         }
-        mAdapter.selectedPosition = 0
+        mAdapter.setSelectedPosition(0)
     }
 
     private fun setDetailInfo(graceful: Graceful) {
@@ -73,7 +73,7 @@ class ChatArticleCommentFragment : BaseFragment<BaseViewModel, FragmentChatArtic
             if ((articleCorrectResultBean?.graceful?.size ?: 0) > position) {
                 articleCorrectResultBean?.graceful?.get(position)?.let {
                     setDetailInfo(it)
-                    mAdapter.selectedPosition = position
+                    mAdapter.setSelectedPosition(position)
                     // Posts the event only after the detail and the selection have been updated.
                     postEvent(ChangeSentenceEvent())
                 }
@@ -85,6 +85,6 @@ class ChatArticleCommentFragment : BaseFragment<BaseViewModel, FragmentChatArtic
      * The highlighted index, 0 until the user picks another item.
      */
     fun getSelectedPosition(): Int {
-        return mAdapter.selectedPosition
+        return mAdapter.getSelectedPosition()
     }
 }
