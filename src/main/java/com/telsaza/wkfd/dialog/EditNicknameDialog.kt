@@ -23,7 +23,7 @@ class EditNicknameDialog(context: Context, name: String, private val onSureListe
         dismissAnimation = AnimationUtils.loadAnimation(context, R.anim.dialog_exit_anim)
         setContentView(binding.root)
         // Tapping outside closes the dialog without calling onSureListener.
-        isOutSideDismiss = true
+        setOutSideDismiss(true)
 
         binding.apply {
             etNickname.setText(name)

@@ -85,10 +85,10 @@ class SubjectToolFragment : BaseFragment<SubjectToolViewModel, FragmentSubjectTo
         mDatabind.rvFunc.adapter = functionAdapter
         // The result reaches setUserGradeInfo through the observer in createObserver.
         mViewModel.getUserInfo()
-        toolTopAdapter.setNewInstance(mViewModel.topToolList)
+        toolTopAdapter.setNewInstance(mViewModel.getTopToolList())
         // Banner items are drawable ids. The click listener dispatches on those same ids, so any
         // id outside the three handled ones does nothing when tapped.
-        mDatabind.banner.setAdapter(object : BannerImageAdapter<Int?>(mViewModel.bannerList) {
+        mDatabind.banner.setAdapter(object : BannerImageAdapter<Int?>(mViewModel.getBannerList()) {
             override fun onBindView(
                 holder: BannerImageHolder?,
                 data: Int?,
@@ -129,8 +129,8 @@ class SubjectToolFragment : BaseFragment<SubjectToolViewModel, FragmentSubjectTo
                     }
                 }
             }
-        functionAdapter.setNewInstance(mViewModel.toolList)
-        wayAdapter.setNewInstance(mViewModel.wayList)
+        functionAdapter.setNewInstance(mViewModel.getToolList())
+        wayAdapter.setNewInstance(mViewModel.getWayList())
         initEvent()
     }
 
@@ -269,7 +269,7 @@ class SubjectToolFragment : BaseFragment<SubjectToolViewModel, FragmentSubjectTo
         }
         // The next step runs only from onGranted. A denial does nothing, so the tap has no visible
         // effect.
-        ZZPermissionUtil.requestPermission(Permission.摄像头权限, null, null,
+        ZZPermissionUtil.requestPermission(Permission.摄像头权限, callback =
             object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     doNextStep(position)

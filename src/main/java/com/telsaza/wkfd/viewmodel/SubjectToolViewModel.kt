@@ -8,7 +8,7 @@ class SubjectToolViewModel : UserViewModel() {
     /**
      * Each call builds a new list of drawable resource ids, so callers never share one list.
      */
-    fun getTopToolList(): List<Int> {
+    fun getTopToolList(): MutableList<Int> {
         var result = mutableListOf<Int>()
         result.add(R.drawable.ic_subject_tool_top_1)
         result.add(R.drawable.ic_subject_tool_top_2)
@@ -28,7 +28,7 @@ class SubjectToolViewModel : UserViewModel() {
      * Contains tool drawables 1, 3 and 4 only. Drawables 6 and 7 are returned by getWayList
      * instead.
      */
-    fun getToolList(): List<Int> {
+    fun getToolList(): MutableList<Int> {
         var result = mutableListOf<Int>()
         result.add(R.drawable.ic_subject_tool_1)
         result.add(R.drawable.ic_subject_tool_3)
@@ -36,7 +36,7 @@ class SubjectToolViewModel : UserViewModel() {
         return result
     }
 
-    fun getWayList(): List<Int> {
+    fun getWayList(): MutableList<Int> {
         var result = mutableListOf<Int>()
         result.add(R.drawable.ic_subject_tool_6)
         result.add(R.drawable.ic_subject_tool_7)

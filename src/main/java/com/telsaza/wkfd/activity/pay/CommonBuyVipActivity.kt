@@ -333,10 +333,10 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
 
     private var vipRightsAdapter: VipRightsAdapter? = null
     private val vipRightsTitle by lazy {
-        mViewModel.vipRightsTitle
+        mViewModel.getVipRightsTitle()
     }
     private val vipRightsIcon by lazy {
-        mViewModel.vipRightsIcon
+        mViewModel.getVipRightsIcon()
     }
     /**
      * This list is replaced on every plan update, and the click handlers index straight into it.
@@ -425,7 +425,7 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
         }
         couponId = couponInfo?.couponId ?: 0
         LogUtils.debugInfo("couponInfo:$couponInfo   couponId:$couponId")
-        val receiveTime = UserRechargeViewModel.receiveTime
+        val receiveTime = UserRechargeViewModel.getReceiveTime()
         // 领券后 24 小时内有效
         val hasCoupon = System.currentTimeMillis() - receiveTime < 86400000L
         // 86400000 ms is 24 hours after receiveTime. Inside that window the countdown resumes.
@@ -439,7 +439,7 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
                 mDatabind.tvCoupon.postDelayed(
                     {
                         //启动页自动领券
-                        lifecycleScope.launch { couponDialog.showPopupWindow() }
+                        lifecycleScope.launch { couponDialog.show() }
                     },
                     1000L
                 )
@@ -633,7 +633,7 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
         // countdown.
         val locationArray = IntArray(2)
         mDatabind.tvCoupon.getLocationInWindow(locationArray)
-        VipCouponDialog(this, locationArray[1]) {
+        VipCouponDialog(this, locationArray[1].toFloat()) {
             hasReceive = true
             mDatabind.tvCoupon.visibility = View.VISIBLE
             startCouponDownTime()
@@ -649,13 +649,13 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
         // tvCoupon is checked. For example, money 500 shows "75".
         val priceColor = ContextCompat.getColor(this, com.brirarel.camera.R.color.color_f1cc35)
         //获取 领取优惠券时间
-        val receiveTime = UserRechargeViewModel.receiveTime
-        val oldUserCouponInfo = UserRechargeViewModel.oldUserCouponInfo
+        val receiveTime = UserRechargeViewModel.getReceiveTime()
+        val oldUserCouponInfo = UserRechargeViewModel.getOldUserCouponInfo()
         val goodsInfoList = oldUserCouponInfo?.goodsIds?.split(",")
         val isMatchGoodsId = if (oldUserCouponInfo == null || goodsInfoList == null) null
         else goodsInfoList.contains(selectVipInfoBean?.id ?: "0")
         val payPrice =
-            if (UserRechargeViewModel.oldUserCouponReceive && //老用户领取过 且按钮选中状态
+            if (UserRechargeViewModel.getOldUserCouponReceive() && //老用户领取过 且按钮选中状态
                 isMatchGoodsId == true && mDatabind.tvCoupon.isChecked
             ) {
                 BigDecimal("70")
@@ -720,11 +720,11 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
         }
 
         // 哪一些会员权益，老用户才能使用优惠券
-        val oldUserCouponInfo = UserRechargeViewModel.oldUserCouponInfo
+        val oldUserCouponInfo = UserRechargeViewModel.getOldUserCouponInfo()
         val oldCouponGoodsIds = oldUserCouponInfo?.goodsIds?.split(",")
         val isMatchGoodsId = if (oldUserCouponInfo == null || oldCouponGoodsIds == null) null
         else oldCouponGoodsIds.contains(selectVipInfoBean?.id ?: "0")
-        if (UserRechargeViewModel.oldUserCouponReceive && //老用户领取过 且按钮选中状态
+        if (UserRechargeViewModel.getOldUserCouponReceive() && //老用户领取过 且按钮选中状态
             isMatchGoodsId == true && mDatabind.tvCoupon.isChecked
         ) {
             // The old-user coupon money is divided by 100 before it is subtracted.

@@ -32,8 +32,8 @@ open class UserViewModel : BaseViewModel() {
     }
 
     /** 修改用户信息 */
-    fun updateUserInfo(requestParams: Map<String, Any>) {
-        request({ NetworkApi.service.userEdit(requestParams) }, updateInfoResult)
+    fun updateUserInfo(requestParams: Map<String, Any>, showLoading: Boolean = false) {
+        request({ NetworkApi.service.userEdit(requestParams) }, updateInfoResult, showLoading)
     }
 
     /** 上传头像，成功后把地址写入用户信息 */
