@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources (see pom.xml):
 # puts every AAR's classes on the class path, compiles the app's and the AARs' resources with aapt2
-# (ids pinned to the project's R.java values), writes Robolectric's test_config.properties, and lays
-# out the source set (src/main/java less the files that README lists as not yet in the build).
+# (ids pinned to the project's R.java values) and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -59,12 +58,3 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/app.apk
 android_custom_package=com.telsaza.wkfd
 PROPS
-
-# 4. Source set: every file of src/main/java except those README lists under "Not yet in the build".
-rm -rf $T/src && mkdir -p $T/src
-excluded=$(sed -n '/^## Not yet in the build/,/^## /p' README.md | sed -n 's/^- `\([^`]*\)`.*/\1/p')
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
-  if ! grep -qxF "src/main/java/$f" <<<"$excluded" && ! grep -qxF "src/main/java/${f%/*}/" <<<"$excluded"; then
-    mkdir -p "$T/src/${f%/*}" && ln -s "$PWD/src/main/java/$f" "$T/src/$f"
-  fi
-done
