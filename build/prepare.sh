@@ -45,7 +45,7 @@ $AAPT2 compile --dir src/main/res -o $T/res-flat/app.zip
 # com.brirarel.speech holds no R.java of its own: aapt2 writes it with the libraries' ones.
 pkgs=com.brirarel.speech:$(for m in $T/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done | sort -u | paste -sd: -)
 rm -rf $T/generated-sources/aapt && mkdir -p $T/generated-sources/aapt
-$AAPT2 link -I $FW --auto-add-overlay --manifest src/main/AndroidManifest.xml "${res_args[@]}" -R $T/res-flat/app.zip \
+$AAPT2 link -I $FW -A src/main/assets --auto-add-overlay --manifest src/main/AndroidManifest.xml "${res_args[@]}" -R $T/res-flat/app.zip \
   --stable-ids $T/stable-ids.txt --java $T/generated-sources/aapt --extra-packages "$pkgs" \
   --no-version-vectors -o $T/app.apk
 # the project's own R.java files stay the source of truth

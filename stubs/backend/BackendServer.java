@@ -1,7 +1,10 @@
 // Stands in for the app's backend, the server at HostManager's host: the endpoints of
-// com.wellelor.lib.net.ApiService that the app's start calls, on 127.0.0.1 with a free port.
-// Users, tokens, orders and the records it is sent are kept in memory; answers are computed from
-// the request. Orders stay unpaid until a test calls markPaid.
+// com.wellelor.lib.net.ApiService, on 127.0.0.1 with a free port. Users, tokens, orders and the
+// records it is sent are kept in memory; answers are computed from the request. Orders stay unpaid
+// until a test calls markPaid. The account and order endpoints are here; each feature's endpoints
+// are in a file of their own beside it, registered in the constructor with on() (JSON envelope,
+// answered under the server's lock) or raw() (the handler writes the whole answer itself, e.g. an
+// event stream or a file, outside the lock).
 package backend;
 
 import com.google.gson.Gson;
@@ -38,14 +41,39 @@ public class BackendServer {
     public final List<Map<String, Object>> events = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> matches = new CopyOnWriteArrayList<>();
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>(); // userId -> user
-    private final Map<String, String> tokens = new HashMap<>();                   // token -> userId
-    private final Map<Integer, Map<String, Object>> orders = new LinkedHashMap<>();
+    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Map<String, Map<String, Object>> users = new LinkedHashMap<>(); // userId -> user
+    final Map<String, String> tokens = new HashMap<>();                   // token -> userId
+    final Map<Integer, Map<String, Object>> orders = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private final AtomicInteger ids = new AtomicInteger(1000);
+    final AtomicInteger ids = new AtomicInteger(1000);
     private final AtomicInteger inFlight = new AtomicInteger();
-    private HttpServer server;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Raw> raws = new LinkedHashMap<>();
+    private static HttpServer server;
+    private static volatile BackendServer current;
+
+    /** One request: "METHOD /path", its query, its JSON or form body, raw bytes, and the caller. */
+    public static final class Call {
+        public String method, path, type, token;
+        public Map<String, String> q;
+        public Map<String, Object> body;
+        public byte[] raw;
+        public Map<String, Object> user;
+        public HttpExchange ex;
+    }
+
+    /** An endpoint whose answer goes into the JSON envelope. */
+    public interface Route { Reply handle(Call c) throws IOException; }
+
+    /** An endpoint that writes its whole answer to c.ex itself. */
+    public interface Raw { void handle(Call c) throws IOException; }
+
+    /** Registers an endpoint by "METHOD /path". */
+    public void on(String key, Route r) { routes.put(key, r); }
+
+    /** Registers a raw endpoint by "METHOD /path", or by "METHOD /prefix/" for every path under it. */
+    public void raw(String key, Raw r) { raws.put(key, r); }
 
     public BackendServer() {
         config.put("client.guide.open", true);
@@ -57,18 +85,32 @@ public class BackendServer {
         config.put("client.free.work.num", 3);
         config.put("client.free.experience.num", 5);
         config.put("client.alipay.discount.price", 0.0);
+        // each feature's endpoints, from the files beside this one
     }
 
-    /** Starts on 127.0.0.1 with a free port and returns the base URL, e.g. http://127.0.0.1:41234 */
-    public synchronized String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "backend");
-            t.setDaemon(true);
-            return t;
-        }));
-        server.createContext("/", this::handle);
-        server.start();
+    /**
+     * Answers on 127.0.0.1 and returns the base URL, e.g. http://127.0.0.1:41234. One port serves the
+     * whole JVM (the app keeps URLs made from its host in static fields): the first start takes a free
+     * port, and each later server answers on it in place of the one before.
+     */
+    public String start() throws IOException {
+        synchronized (BackendServer.class) {
+            if (server == null) {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                server.setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, "backend");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                server.createContext("/", ex -> {
+                    BackendServer b = current;
+                    if (b != null) b.handle(ex);
+                    else { ex.sendResponseHeaders(503, -1); ex.close(); }
+                });
+                server.start();
+            }
+            current = this;
+        }
         return url();
     }
 
@@ -76,9 +118,11 @@ public class BackendServer {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
     }
 
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** This server stops answering; the port stays for the next one. */
+    public void stop() {
+        synchronized (BackendServer.class) {
+            if (current == this) current = null;
+        }
     }
 
     /** Requests being answered right now (lets a runner wait until the app's calls are done). */
@@ -118,13 +162,13 @@ public class BackendServer {
 
     // ---- requests
 
-    private static final class Reply {
+    public static final class Reply {
         final int code; final String msg; final Object data;
         Reply(int code, String msg, Object data) { this.code = code; this.msg = msg; this.data = data; }
     }
 
-    private static Reply ok(Object data) { return new Reply(SUCCESS, "success", data); }
-    private static Reply fail(int code, String msg) { return new Reply(code, msg, null); }
+    public static Reply ok(Object data) { return new Reply(SUCCESS, "success", data); }
+    public static Reply fail(int code, String msg) { return new Reply(code, msg, null); }
 
     private void handle(HttpExchange ex) throws IOException {
         inFlight.incrementAndGet();
@@ -140,10 +184,19 @@ public class BackendServer {
             Map<String, Object> json = new LinkedHashMap<>();
             if (type.contains("x-www-form-urlencoded")) json.putAll(form(body));
             else if (body.trim().startsWith("{")) json = gson.fromJson(body, new TypeToken<LinkedHashMap<String, Object>>() {}.getType());
+            Call c = new Call();
+            c.method = method; c.path = path; c.q = q; c.body = json; c.raw = raw; c.type = type; c.ex = ex;
+            c.token = token(ex);
+            Raw r = raw(method, path);
+            if (r != null) {
+                synchronized (this) { c.user = c.token == null ? null : user(c.token); }
+                r.handle(c);
+                return;
+            }
             Reply reply;
             byte[] out;
             synchronized (this) {
-                reply = route(method, path, q, json, token(ex));
+                reply = route(c);
                 Map<String, Object> env = new LinkedHashMap<>();
                 env.put("code", reply.code);
                 env.put("msg", reply.msg);
@@ -170,9 +223,22 @@ public class BackendServer {
         return null;
     }
 
-    private Reply route(String method, String path, Map<String, String> q, Map<String, Object> body, String token) {
+    private Raw raw(String method, String path) {
+        Raw r = raws.get(method + " " + path);
+        if (r != null) return r;
+        for (Map.Entry<String, Raw> e : raws.entrySet()) {
+            if (e.getKey().endsWith("/") && (method + " " + path).startsWith(e.getKey())) return e.getValue();
+        }
+        return null;
+    }
+
+    private Reply route(Call c) throws IOException {
+        Map<String, String> q = c.q;
+        Map<String, Object> body = c.body;
+        String token = c.token;
         Map<String, Object> user = token == null ? null : user(token);
-        String key = method + " " + path;
+        c.user = user;
+        String key = c.method + " " + c.path;
         switch (key) {
             case "GET /api/launch": {
                 // A known token keeps its user; otherwise a new guest is made for this device.
@@ -216,6 +282,8 @@ public class BackendServer {
                 return ok(null);
             default:
         }
+        Route feature = routes.get(key);
+        if (feature != null) return feature.handle(c);
         if (user == null) return fail(UNAUTHORIZED, "登录已过期，请重新登录");
         switch (key) {
             case "GET /api/user":
@@ -309,12 +377,12 @@ public class BackendServer {
         return pay;
     }
 
-    private static String str(Object o) {
+    static String str(Object o) {
         if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
         return o == null ? "" : o.toString();
     }
 
-    private static Map<String, String> form(String s) {
+    static Map<String, String> form(String s) {
         Map<String, String> m = new LinkedHashMap<>();
         if (s == null || s.isEmpty()) return m;
         for (String p : s.split("&")) {

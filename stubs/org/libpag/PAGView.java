@@ -1,6 +1,6 @@
 // Stands in for libpag's PAGView (org.libpag.PAGView), whose native renderer can't load on this JVM: a plain
 // view that draws nothing. play() tells the listeners that the animation started and, unless it loops
-// forever (repeat count 0), that it ended, both posted to the main thread.
+// forever (repeat count 0), that it ended after a short time (PLAY_MS a round), both on the main thread.
 package org.libpag;
 
 import android.content.Context;
@@ -18,6 +18,9 @@ public class PAGView extends View {
 
         void onAnimationEnd(PAGView view);
     }
+
+    /** How long one round of an animation lasts here. */
+    public static final long PLAY_MS = 500;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<PAGViewListener> listeners = new ArrayList<>();
@@ -56,13 +59,16 @@ public class PAGView extends View {
     public void play() {
         main.removeCallbacksAndMessages(this);
         playing = true;
+        long now = SystemClock.uptimeMillis();
         main.postAtTime(() -> {
             for (PAGViewListener l : new ArrayList<>(listeners)) l.onAnimationStart(this);
-            if (repeatCount > 0) {
+        }, this, now);
+        if (repeatCount > 0) {
+            main.postAtTime(() -> {
                 playing = false;
                 for (PAGViewListener l : new ArrayList<>(listeners)) l.onAnimationEnd(this);
-            }
-        }, this, SystemClock.uptimeMillis());
+            }, this, now + PLAY_MS * repeatCount);
+        }
     }
 
     public void stop() {

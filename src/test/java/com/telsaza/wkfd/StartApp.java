@@ -14,8 +14,9 @@ import java.io.InputStreamReader;
 /**
  * The program's start (not a test: the normal test run skips it). Starts the stand-in backend,
  * launches the app's LAUNCHER activity and runs the steps of -Dscript=FILE (or stdin), one a line:
- * tap ID-OR-TEXT, type ID TEXT, back, wait MS, shot NAME. After each step it prints the top
- * activity and its visible texts.
+ * tap ID-OR-TEXT[#N], hold ID-OR-TEXT MS, type ID TEXT, back, wait MS, shot NAME. After each step it
+ * prints the top activity and its visible texts. -Dconfig=FILE (a JSON object) sets keys of the launch
+ * config that the stand-in server answers.
  *   mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dscript=run.txt
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,12 @@ public class StartApp {
     public void run() throws Exception {
         String script = System.getProperty("script", "-");
         AppRun run = AppRun.start();
+        String config = System.getProperty("config");
+        if (config != null) {
+            run.server.config.putAll(new com.google.gson.Gson().<java.util.Map<String, Object>>fromJson(
+                    new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(config)), java.nio.charset.StandardCharsets.UTF_8),
+                    new com.google.gson.reflect.TypeToken<java.util.Map<String, Object>>() {}.getType()));
+        }
         System.out.println("backend " + run.server.url());
         try (BufferedReader in = new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script))) {
             run.launch();
