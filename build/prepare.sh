@@ -48,6 +48,7 @@ rm -rf $T/generated-sources/aapt && mkdir -p $T/generated-sources/aapt
 $AAPT2 link -I $FW -A src/main/assets --auto-add-overlay --manifest src/main/AndroidManifest.xml "${res_args[@]}" -R $T/res-flat/app.zip \
   --stable-ids $T/stable-ids.txt --java $T/generated-sources/aapt --extra-packages "$pkgs" \
   --no-version-vectors -o $T/app.apk
+python3 build/utf8_names.py $T/app.apk
 # the project's own R.java files stay the source of truth
 for r in $(cd src/main/java && find . -name R.java); do rm -f $T/generated-sources/aapt/$r; done
 

@@ -289,11 +289,15 @@ public class BackendServer {
             case "GET /api/user":
                 return ok(user);
             case "PUT /api/user":
-                for (String k : List.of("name", "avatar", "area", "realName", "idCardNo")) {
-                    if (body.containsKey(k)) user.put(k, str(body.get(k)));
-                }
-                for (String k : List.of("grade", "role", "sex")) {
-                    if (body.containsKey(k)) user.put(k, (int) Double.parseDouble(str(body.get(k))));
+                // every key sent is kept (the guide's answers too), but the account, phone and VIP
+                // state stay the server's own
+                for (Map.Entry<String, Object> e : body.entrySet()) {
+                    String k = e.getKey();
+                    Object v = e.getValue();
+                    if (List.of("userId", "phone", "guest", "vipExpireTime", "vipName").contains(k)) continue;
+                    if (List.of("grade", "role", "sex").contains(k)) v = (int) Double.parseDouble(str(v));
+                    else if (v instanceof Double && (Double) v == Math.rint((Double) v)) v = ((Double) v).intValue();
+                    user.put(k, v);
                 }
                 return ok(user);
             case "POST /api/user/logout": {

@@ -216,8 +216,9 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             }
         }
         // This method runs on every config result, and onResume requests the config on each
-        // resume. Clearing first keeps pages from being appended twice.
-        SplashJumpUtils.activityList.clear()
+        // resume. Clearing the queue and its position first keeps pages from being appended twice
+        // and starts the guide from its first page (as after "delete account").
+        SplashJumpUtils.clear()
         // Pages are queued in the order the config lists them. Keys with no branch are skipped.
         keyList.forEach {
             when (it) {
