@@ -256,6 +256,7 @@ public class BackendServer {
                 String phone = str(body.get("phone"));
                 if (!phone.matches("1\\d{10}")) return fail(400, "手机号格式不正确");
                 smsCodes.put(phone, String.format("%04d", Math.floorMod(phone.hashCode(), 10000)));
+                System.out.println("(SMS to " + phone + ": code " + smsCodes.get(phone) + ")");
                 return ok(null);
             }
             case "POST /api/user/login": {

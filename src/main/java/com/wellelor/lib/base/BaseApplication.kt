@@ -3,9 +3,13 @@ package com.wellelor.lib.base
 import android.app.Application
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
+import com.wellelor.lib.event.LogoutEvent
 import com.wellelor.lib.guide.SplashViewModel
 import com.wellelor.lib.util.ThirdInitUtil
+import com.wellelor.lib.util.registerEvent
 import me.hgj.jetpackmvvm.base.initAppContext
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 应用入口：初始化工具库，已同意隐私协议时初始化第三方 SDK
@@ -28,6 +32,13 @@ open class BaseApplication : Application() {
         if (SplashViewModel.isAgreePrivacy()) {
             ThirdInitUtil.init(this)
         }
+        registerEvent(this)
+    }
+
+    /** 需要登录时（未登录点了要登录的功能）各处发出 LogoutEvent，这里打开登录页 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLogoutEvent(event: LogoutEvent) {
+        openLoginActivity()
     }
 
     /** 打开登录页 */
