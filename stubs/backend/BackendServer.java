@@ -86,6 +86,8 @@ public class BackendServer {
         config.put("client.free.experience.num", 5);
         config.put("client.alipay.discount.price", 0.0);
         // each feature's endpoints, from the files beside this one
+        ChatApi.register(this);
+        TtsApi.register(this);
     }
 
     /**

@@ -1,13 +1,15 @@
 package com.brirarel.speech.utils
 
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 
 object HSOnlineSpeechUtil {
-    private const val REQUEST_URL = "https://openspeech.bytedance.com/api/v1/tts"
+    /** The TTS host is a setting ("ttsHost" beside HostManager's saved host), this address unless one is saved. */
+    private val REQUEST_URL get() = SPUtils.getInstance("hostConfig").getString("ttsHost", "https://openspeech.bytedance.com") + "/api/v1/tts"
 
     private val JSON = "application/json".toMediaType()
 
