@@ -343,9 +343,9 @@ class DocumentSurfaceView : SurfaceView, SurfaceHolder.Callback {
                 if (previewBytes != null) {
                     val decodeByteArray = BitmapFactory.decodeByteArray(previewBytes, 0, previewBytes!!.size)
                     val angle = this@DocumentSurfaceView.display.rotation
-                    // In rotation 0 or 180, a bitmap taller than wide is turned 90 degrees
-                    // clockwise.
-                    return@withContext if ((angle == Surface.ROTATION_0 || angle == Surface.ROTATION_180) && decodeByteArray.height > decodeByteArray.width) {
+                    // In rotation 0 or 180, the sensor's landscape picture is turned 90 degrees
+                    // clockwise, as the preview frames are, so the corners found on them fit.
+                    return@withContext if ((angle == Surface.ROTATION_0 || angle == Surface.ROTATION_180) && decodeByteArray.width > decodeByteArray.height) {
                         Bitmap.createBitmap(
                             decodeByteArray,
                             0,
