@@ -1,6 +1,8 @@
 package com.brirarel.recite
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.brirarel.recite.activity.ReciteEnContentActivity
 import com.brirarel.recite.activity.ReciteEnglishMainActivity
 import com.brirarel.recite.activity.ReciteSearchActivity
@@ -95,7 +97,10 @@ class ReciteTest {
 
     @Test
     fun aSearchWithoutMatchShowsTheEmptyView() {
-        open(ReciteZhMainActivity::class.java).tap("ivSearch").type("etSearch", "没有这首诗").tap("搜索")
+        open(ReciteZhMainActivity::class.java).tap("ivSearch").type("etSearch", "没有这首诗")
+        // the keyboard's search key
+        (run.find("etSearch") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        run.settle()
         assertEquals(ReciteSearchActivity::class.java, run.top().javaClass)
         assertNotNull(run.find("tv_empty_hint"))
         assertFalse(run.texts().contains("静夜思"))
