@@ -86,6 +86,9 @@ public class BackendServer {
         config.put("client.free.experience.num", 5);
         config.put("client.alipay.discount.price", 0.0);
         // each feature's endpoints, from the files beside this one
+        ChatApi.register(this);
+        TtsApi.register(this);
+        ReciteApi.register(this);
     }
 
     /**
@@ -256,6 +259,7 @@ public class BackendServer {
                 String phone = str(body.get("phone"));
                 if (!phone.matches("1\\d{10}")) return fail(400, "手机号格式不正确");
                 smsCodes.put(phone, String.format("%04d", Math.floorMod(phone.hashCode(), 10000)));
+                System.out.println("(SMS to " + phone + ": code " + smsCodes.get(phone) + ")");
                 return ok(null);
             }
             case "POST /api/user/login": {
