@@ -19,10 +19,11 @@ object FileUtils {
 
     /**
      * 鲁班式压缩：不超过 100KB 的文件或不是图片的文件原样回调；其余按长边取 2 的幂采样，以 JPEG 质量 60
-     * 写到 cacheDir/luban 下，并带上原图的 EXIF 方向，回调新路径。在调用线程上同步执行，出错时回调原路径。
+     * 写到 cacheDir/luban 下，并带上原图的 EXIF 方向，回调新路径。在调用线程上压缩，在主线程上回调（调用方在回调里更新界面），出错时回调原路径。
      */
     fun compressFileLuBan(context: Context, path: String, onResult: (String) -> Unit) {
-        onResult(runCatching { compress(context, path) }.getOrNull() ?: path)
+        val result = runCatching { compress(context, path) }.getOrNull() ?: path
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread { onResult(result) }
     }
 
     private fun compress(context: Context, path: String): String? {
