@@ -88,6 +88,7 @@ public class BackendServer {
         // each feature's endpoints, from the files beside this one
         ChatApi.register(this);
         TtsApi.register(this);
+        OcrApi.register(this); EssayApi.register(this);
     }
 
     /**

@@ -53,7 +53,8 @@ public final class ChatApi {
             String chatId = BackendServer.str(c.body.get("chatId"));
             if (chatId.isEmpty() || chatId.equals("0")) chatId = String.valueOf(s.ids.incrementAndGet());
             long id = s.ids.incrementAndGet();
-            List<String> pieces = reply(question, images);
+            // the essay's polish (scene 8) is the essay stand-in's
+            List<String> pieces = "8".equals(BackendServer.str(c.body.get("chatSceneId"))) ? EssayApi.polish(images) : reply(question, images);
             Map<String, Object> log = new LinkedHashMap<>();
             log.put("userId", c.user.get("userId"));
             log.put("question", question);

@@ -25,7 +25,10 @@ object BaiduOCRUtils {
 
     private const val APP_SECRET = "YOUR_APP_SECRET"
 
-    private const val PAPER_CUT_EDU_URL = "https://aip.baidubce.com/rest/2.0/ocr/v1/paper_cut_edu"
+    /** Baidu's OCR host is a setting ("baiduOcrHost" beside HostManager's saved host), this address unless one is saved. */
+    private val HOST get() = SPUtils.getInstance("hostConfig").getString("baiduOcrHost", "https://aip.baidubce.com")
+
+    private val PAPER_CUT_EDU_URL get() = "$HOST/rest/2.0/ocr/v1/paper_cut_edu"
 
     /**
      * 1728000000 ms is 20 days (1728000000 / 1000 / 86400 = 20), and it is compared against
@@ -47,7 +50,7 @@ object BaiduOCRUtils {
                 val accessToken = withContext(Dispatchers.IO) {
                     val client = OkHttpClient()
                     val request = Request.Builder()
-                        .url("https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=$API_KEY&client_secret=$APP_SECRET")
+                        .url("$HOST/oauth/2.0/token?grant_type=client_credentials&client_id=$API_KEY&client_secret=$APP_SECRET")
                         .build()
                     val response = client.newCall(request).execute()
                     val json = response.body?.string()
