@@ -90,6 +90,8 @@ public class BackendServer {
         TtsApi.register(this);
         ReciteApi.register(this);
         ChatSceneApi.register(this);
+        OcrApi.register(this);
+        EssayApi.register(this);
     }
 
     /**
