@@ -89,6 +89,9 @@ public class BackendServer {
         ChatApi.register(this);
         TtsApi.register(this);
         ReciteApi.register(this);
+        ChatSceneApi.register(this);
+        OcrApi.register(this);
+        EssayApi.register(this);
     }
 
     /**
