@@ -42,6 +42,16 @@ class AiChatFragmentTest {
     /** Through the privacy and age steps to the 智能AI tab, the greeting typed out. */
     private fun openChat() = run.launch().tap("同意").tap("已满18岁").tap("智能AI").waitMs(4000)
 
+    /** Through the stand-in's login and the app's own saving of the session (guests are sent to log in). */
+    private fun logIn() {
+        openChat()
+        runBlocking {
+            val session = NetworkApi.service.login(mapOf("phone" to "13800000001")).data!!
+            UserInfoManager.saveToken(session.token)
+            UserInfoManager.saveUserInfo(session.userInfo)
+        }
+    }
+
     private fun ask(question: String) = run.type("content_editText", question).tap("btnSend").waitMs(1000)
 
     private fun view(id: Int): View = run.top()!!.findViewById(id)!!
@@ -71,12 +81,7 @@ class AiChatFragmentTest {
         val image = File.createTempFile("question", ".png")
         ImageIO.write(java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image)
         System.setProperty("camera.image", image.path)
-        openChat()
-        runBlocking {
-            val session = NetworkApi.service.login(mapOf("phone" to "13800000001")).data!!
-            UserInfoManager.saveToken(session.token)
-            UserInfoManager.saveUserInfo(session.userInfo)
-        }
+        logIn()
         run.tap("ivCamera#1")
         assertTrue(run.screen(), run.top() is CameraActivity)
         run.tap("btnTakePicture").waitMs(3000).tap("btnOk").waitMs(1500)
@@ -86,7 +91,8 @@ class AiChatFragmentTest {
 
     @Test
     fun aSceneChipIsSelectedAndKeptOrClearedByItsId() {
-        openChat().tap("苏格拉底提问")
+        logIn()
+        run.tap("苏格拉底提问")
         val group = view(com.brirarel.chat.R.id.tvSelectTitle)
         assertEquals(View.VISIBLE, group.visibility)
         ask("怎样学好数学")
