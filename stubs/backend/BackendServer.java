@@ -81,13 +81,14 @@ public class BackendServer {
         config.put("client.pay.open", true);
         config.put("client.guide.pay.open", true);
         config.put("client.company.pay.open", false);
-        config.put("client.pay.channel", new ArrayList<>(List.of("wechat", "alipay")));
+        config.put("client.pay.channel", new ArrayList<>(List.of("weixin", "alipay")));
         config.put("client.free.work.num", 3);
         config.put("client.free.experience.num", 5);
         config.put("client.alipay.discount.price", 0.0);
         // each feature's endpoints, from the files beside this one
         ChatApi.register(this);
         TtsApi.register(this);
+        PayApi.register(this);
     }
 
     /**
@@ -132,7 +133,10 @@ public class BackendServer {
         return inFlight.get();
     }
 
-    /** A test's own call: marks the order paid; a VIP order makes its user VIP for a year. */
+    /**
+     * A test's own call: marks the order paid; a VIP order makes its user the plan's VIP (vipName the
+     * plan's name) for the plan's days from now or from the end of the VIP they have, or for life.
+     */
     public synchronized void markPaid(int orderId) {
         Map<String, Object> order = orders.get(orderId);
         if (order == null) throw new IllegalArgumentException("no order " + orderId);
@@ -141,8 +145,10 @@ public class BackendServer {
             Map<String, Object> user = users.get((String) order.get("userId"));
             long now = System.currentTimeMillis() / 1000;
             long from = Math.max(now, ((Number) user.get("vipExpireTime")).longValue());
-            user.put("vipExpireTime", from + 365L * 24 * 3600);
-            user.put("vipName", "VIP");
+            Map<String, Object> plan = PayApi.plan(str(order.get("goodsId")));
+            int days = (Integer) plan.get("days");
+            user.put("vipExpireTime", days == 0 ? 4102444800L : from + days * 24L * 3600);
+            user.put("vipName", plan.get("name"));
         }
     }
 
@@ -304,8 +310,6 @@ public class BackendServer {
                 tokens.remove(token);
                 return ok(session(newGuest("")));
             }
-            case "POST /api/order":
-                return ok(newOrder("vip", body, user));
             case "POST /api/paper/order":
                 return ok(newOrder("paper", body, user));
             case "GET /api/order/status":
@@ -366,7 +370,7 @@ public class BackendServer {
         return r;
     }
 
-    private Map<String, Object> newOrder(String kind, Map<String, Object> body, Map<String, Object> user) {
+    Map<String, Object> newOrder(String kind, Map<String, Object> body, Map<String, Object> user) {
         int id = ids.incrementAndGet();
         Map<String, Object> o = new LinkedHashMap<>(body);
         o.put("orderId", id);
