@@ -48,6 +48,22 @@ rm -rf $T/generated-sources/aapt && mkdir -p $T/generated-sources/aapt
 $AAPT2 link -I $FW -A src/main/assets --auto-add-overlay --manifest src/main/AndroidManifest.xml "${res_args[@]}" -R $T/res-flat/app.zip \
   --stable-ids $T/stable-ids.txt --java $T/generated-sources/aapt --extra-packages "$pkgs" \
   --no-version-vectors -o $T/app.apk
+# Robolectric reads an entry's name as UTF-8 only when its flag says so (bit 11), else as Latin-1;
+# aapt2 sets no flag, so the entries whose names aren't ASCII (the assets' Chinese names) get it.
+python3 - $T/app.apk <<'PY'
+import struct, sys
+b = bytearray(open(sys.argv[1], 'rb').read())
+e = b.rfind(b'PK\x05\x06')
+count, size, at = struct.unpack_from('<HII', b, e + 10)
+for _ in range(count):
+    n, x, c = struct.unpack_from('<HHH', b, at + 28)
+    if any(ch > 127 for ch in b[at + 46:at + 46 + n]):
+        local = struct.unpack_from('<I', b, at + 42)[0]
+        b[at + 9] |= 0x08
+        b[local + 7] |= 0x08
+    at += 46 + n + x + c
+open(sys.argv[1], 'wb').write(b)
+PY
 # the project's own R.java files stay the source of truth
 for r in $(cd src/main/java && find . -name R.java); do rm -f $T/generated-sources/aapt/$r; done
 
