@@ -43,11 +43,13 @@ object UserInfoManager {
     }
 
     /**
-     * 保存后发出 UserInfoUpdatedEvent，已打开的页面据此刷新。传 null 会清掉本地用户信息。
+     * 保存；与已存的不同时发出 UserInfoUpdatedEvent，已打开的页面据此刷新。传 null 会清掉本地用户信息。
      */
     fun saveUserInfo(info: UserInfoEntity?) {
         userInfo = info
-        SPUtils.getInstance().put(KEY_USER_INFO, if (info == null) "" else GsonUtils.toJson(info))
+        val json = if (info == null) "" else GsonUtils.toJson(info)
+        if (json == SPUtils.getInstance().getString(KEY_USER_INFO, "")) return
+        SPUtils.getInstance().put(KEY_USER_INFO, json)
         postEvent(UserInfoUpdatedEvent())
     }
 
