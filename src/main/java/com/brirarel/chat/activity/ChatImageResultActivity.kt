@@ -33,6 +33,7 @@ import com.wellelor.lib.base.BaseActivity
 import com.wellelor.lib.dialog.ImagePreviewDialog
 import com.wellelor.lib.entity.db.bean.ChatBean
 import com.wellelor.lib.event.UseCountEvent
+import com.wellelor.lib.util.CacheManager
 import com.wellelor.lib.util.Permission
 import com.wellelor.lib.util.UserClickUtil
 import com.wellelor.lib.util.UserInfoManager
@@ -159,6 +160,8 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                 onLineImages += item + if (index != it.size - 1) "," else ""
             }
             if (UserClickUtil.checkLimit("camera_count_limit", 2)) {
+                // Each photo solve uses one of the free camera uses, as each chat message does.
+                CacheManager.addCameraUseCount()
                 sseSendImageList(onLineImages)
             }
         }

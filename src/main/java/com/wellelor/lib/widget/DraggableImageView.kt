@@ -117,6 +117,12 @@ open class DraggableImageView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** A new size (e.g. a margin set after showImage) fits the picture to it again. */
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        mBmpToCrop?.let { if (w > 0 && h > 0) fit(it) }
+    }
+
     private fun scaleOf(matrix: Matrix): Float {
         matrix.getValues(values)
         return values[Matrix.MSCALE_X]

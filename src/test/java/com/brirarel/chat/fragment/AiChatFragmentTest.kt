@@ -115,9 +115,9 @@ class AiChatFragmentTest {
         openChat()
         ask("什么是光合作用")
         val likes = { run.server.requests.count { it.startsWith("POST /api/chat/like") } }
-        run.tap("btnZan#2")
+        run.tap("btnZan")
         assertEquals(1, likes())
-        run.tap("btnUnlike#2").tap("btnSure")
+        run.tap("btnUnlike").tap("btnSure")
         assertEquals(2, likes())
     }
 
