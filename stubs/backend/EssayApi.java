@@ -66,7 +66,8 @@ public final class EssayApi {
             r.put("scoreSix", Math.min(10, n / 25));
             r.put("errText", errors);
             r.put("graceful", graceful);
-            r.put("comment", "按" + BackendServer.str(c.body.get("grade")) + "的要求看，" + (title.isEmpty() ? "这篇作文" : "《" + title + "》")
+            String grade = BackendServer.str(c.body.get("grade"));
+            r.put("comment", (grade.isEmpty() ? "" : "按" + grade + "的要求看，") + (title.isEmpty() ? "这篇作文" : "《" + title + "》")
                     + "全文" + n + "字、" + sentences.size() + "句，" + (errors.isEmpty() ? "没有发现错别字。" : "有" + errors.size() + "处错别字。"));
             r.put("highlights", best.isEmpty() ? "" : "「" + best.get(0) + "」写得具体，有画面感。");
             r.put("suggestion", (errors.isEmpty() ? "" : "改正错别字：" + fixes) + (sentences.size() < 8 ? "内容可以再丰富些，多写一两件具体的事。" : "可以分段写，让层次更清楚。"));
