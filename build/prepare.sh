@@ -35,7 +35,7 @@ rm -f $T/res-flat/*.zip
 res_args=()
 for d in $T/aar/*/; do
   name=$(basename "$d")
-  case "$name" in support-*) continue ;; esac  # the support library's classes only: AndroidX holds its resources
+  case "$name" in *-28.0.0) continue ;; esac  # the support library's classes only: AndroidX holds its resources
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     $AAPT2 compile --dir "$d/res" -o $T/res-flat/$name.zip
     res_args+=(-R $T/res-flat/$name.zip)

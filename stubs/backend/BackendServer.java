@@ -89,6 +89,7 @@ public class BackendServer {
         ChatApi.register(this);
         TtsApi.register(this);
         ReciteApi.register(this);
+        PaperApi.register(this);
     }
 
     /**

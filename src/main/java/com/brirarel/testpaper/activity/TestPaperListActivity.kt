@@ -159,6 +159,8 @@ class TestPaperListActivity :
             ) {
                 // The popup's value is a position in subjectInfoList; that subject's id (0 for the
                 // added 全部 entry, which has none) is stored as subjectId.
+                // -1: confirmed without a pick, the filter stays
+                if (it < 0) return@SubjectSelectPopup
                 subjectId = subjectInfoList[it].id ?: 0
                 mDatabind.tvSubject.text = subjectInfoList[it].name
                 mViewModel.refresh(getBaseParams())
@@ -172,6 +174,7 @@ class TestPaperListActivity :
             GradeSelectPopup(
                 this, currentType, gradeInfoList
             ) { index1, index2, index3 ->
+                if (index1 < 0 && index2 < 0 && index3 < 0) return@GradeSelectPopup
                 val selectData = if (index1 >= 0) {
                     gradeInfoList[0].children[index1]
                 } else {

@@ -1,0 +1,89 @@
+package com.brirarel.testpaper.activity
+
+import android.content.Intent
+import com.telsaza.wkfd.AppRun
+import java.io.File
+import org.apache.pdfbox.Loader
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A paper's detail: its preview, collecting it, buying it. */
+@RunWith(RobolectricTestRunner::class)
+class TestPaperDetailActivityTest {
+    private lateinit var run: AppRun
+
+    @Before
+    fun setUp() {
+        run = AppRun.start()
+        run.server.config["client.guide.open"] = false
+        run.launch().tap("同意").tap("已满18岁")
+    }
+
+    @After
+    fun tearDown() {
+        run.stop()
+    }
+
+    private fun open(id: Long) =
+        run.launch(Intent(run.app, TestPaperDetailActivity::class.java).putExtra("templateId", id)).waitMs(1000)
+
+    private fun detail() = run.top() as TestPaperDetailActivity
+
+    /** Logs in with an SMS code from the profile tab, as a user does; the profile tab stays open. */
+    private fun logIn() {
+        val phone = "13800138000"
+        run.tap("我的").tap("btnLogin").tap("验证码登录").type("phone_editText", phone).tap("获取验证码")
+            .type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续")
+    }
+
+    @Test
+    fun showsThePreviewPages() {
+        open(5)
+        assertEquals(1, detail().mDatabind.documentReaderView.pageCount)
+        assertEquals("展开全文 剩余3页", detail().mDatabind.tvExpandFull.text.toString())
+        assertTrue(run.server.requests.contains("GET /files/paper/preview/5.pdf"))
+    }
+
+    @Test
+    fun aCollectedPaperIsListedUnderCollectedPapersAndRemovedThere() {
+        logIn()
+        open(5).tap("收藏")
+        assertTrue(run.texts().contains("已收藏"))
+
+        run.back().tap("btnCollectTestPaper")
+        assertTrue(run.texts().contains("二年级语文期中测试卷"))
+        run.tap("btnDelete").waitMs(100).tap("ivSelect").tap("取消收藏").waitMs(100)
+        assertTrue(run.texts().none { it.endsWith("测试卷") })
+        assertTrue(run.server.requests.any { it.startsWith("DELETE /api/user/collect?ids=") })
+    }
+
+    @Test
+    fun aBoughtPaperStaysUnpaidUntilPaidThenDownloadsInFullAndIsRecorded() {
+        logIn()
+        open(5).tap("原价购买").tap("btnBuy")
+        val order = run.server.orders().values.single()
+        assertEquals(listOf("5", "alipay", "9.90", 1), listOf(order["paperId"], order["payType"], order["payPrice"], order["status"]))
+        assertTrue(detail().mDatabind.btnBuy.isShown)
+
+        run.server.markPaid(order["orderId"] as Int)
+        run.stack.last().pause().resume()
+        run.waitMs(1500)
+        Loader.loadPDF(File(run.app.cacheDir, "document/5_.pdf")).use { assertEquals(4, it.numberOfPages) }
+        assertTrue(run.texts().contains("下载") && !detail().mDatabind.btnBuy.isShown)
+
+        run.back().tap("btnDownloadTestPaper")
+        assertTrue(run.texts().contains("二年级语文期中测试卷"))
+    }
+
+    @Test
+    fun aGuestWhoBuysIsSentToLogin() {
+        open(5).tap("原价购买").tap("btnBuy")
+        assertEquals("com.telsaza.wkfd.activity.StartForceLoginActivity", run.top().javaClass.name)
+        assertTrue(run.server.orders().isEmpty())
+    }
+}
