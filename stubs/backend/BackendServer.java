@@ -85,10 +85,12 @@ public class BackendServer {
         config.put("client.free.work.num", 3);
         config.put("client.free.experience.num", 5);
         config.put("client.alipay.discount.price", 0.0);
+        config.put("client.wx.service", Map.of("cropid", "ww00000000000000", "url", "https://work.weixin.qq.com/kfid/kfc00000000000000"));
         // each feature's endpoints, from the files beside this one
         ChatApi.register(this);
         TtsApi.register(this);
         PayApi.register(this);
+        AccountApi.register(this);
         ReciteApi.register(this);
         ChatSceneApi.register(this);
         OcrApi.register(this);
