@@ -95,6 +95,7 @@ public class BackendServer {
         ChatSceneApi.register(this);
         OcrApi.register(this);
         EssayApi.register(this);
+        PaperApi.register(this);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.MotionEvent
 import android.widget.ImageView
 import com.telsaza.wkfd.AppRun
-import com.telsaza.wkfd.MediaStoreStandIn
 import com.telsaza.wkfd.R
 import com.telsaza.wkfd.activity.mine.AboutUsActivity
 import com.wellelor.lib.ui.AppWebActivity
@@ -37,6 +36,7 @@ class MineFragmentTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("gallery.image")
         run.stop()
     }
 
@@ -53,7 +53,7 @@ class MineFragmentTest {
         val random = Random(1)
         Bitmap.createBitmap(IntArray(200 * 150) { random.nextInt() or Color.BLACK }, 200, 150, Bitmap.Config.ARGB_8888)
             .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
-        MediaStoreStandIn.install(photo.path)
+        System.setProperty("gallery.image", photo.path)
         logIn()
         run.tap("btnLogin").tap("llNickname").type("etNickname", "小鲸鱼").tap("btnSure")
         // the wheel: a tap on the row above the middle one (女, the sex so far) picks 男
