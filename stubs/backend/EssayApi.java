@@ -23,10 +23,10 @@ public final class EssayApi {
     static final Map<String, String> LIVELIER = Map.of("很", "格外", "好好", "认真地", "暖暖的", "暖洋洋的", "总是", "常常", "非常", "十分");
 
     static void register(BackendServer s) {
-        s.on("POST /api/chat/writingcorrection", c -> {
-            if (c.user == null) return BackendServer.fail(BackendServer.UNAUTHORIZED, "登录已过期，请重新登录");
+        s.raw("POST /api/chat/writingcorrection", c -> {
+            if (c.user == null) { OcrApi.envelope(c, s, BackendServer.UNAUTHORIZED, "登录已过期，请重新登录", null); return; }
             String[] essay = read(BackendServer.str(c.body.get("images")));
-            if (essay == null) return BackendServer.fail(400, "图片不存在");
+            if (essay == null) { OcrApi.envelope(c, s, 400, "图片不存在", null); return; }
             String title = essay[0], body = essay[1];
             List<String> sentences = sentences(body);
             int n = han(body), distinct = (int) body.codePoints().filter(EssayApi::isHan).distinct().count();
@@ -72,7 +72,14 @@ public final class EssayApi {
             r.put("highlights", best.isEmpty() ? "" : "「" + best.get(0) + "」写得具体，有画面感。");
             r.put("suggestion", (errors.isEmpty() ? "" : "改正错别字：" + fixes) + (sentences.size() < 8 ? "内容可以再丰富些，多写一两件具体的事。" : "可以分段写，让层次更清楚。"));
             r.put("chatId", String.valueOf(s.ids.incrementAndGet()));
-            return BackendServer.ok(r);
+            // a correction takes longer than reading the pages: it answers a moment after their OCR
+            OcrApi.awaitAnswered(OcrApi.urls(BackendServer.str(c.body.get("images"))), 3000);
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            OcrApi.envelope(c, s, BackendServer.SUCCESS, "success", r);
         });
     }
 
@@ -95,10 +102,10 @@ public final class EssayApi {
     /** The title (a short first line without punctuation, or "") and the body of the pages' text. */
     private static String[] read(String images) throws IOException {
         List<String> lines = new ArrayList<>();
-        for (String url : images.split(",")) {
-            File f = ChatApi.file(url.trim());
+        for (String url : OcrApi.urls(images)) {
+            File f = ChatApi.file(url);
             if (f == null) return null;
-            for (OcrApi.Line l : OcrApi.read(f).lines()) lines.add(l.text.toString());
+            for (OcrApi.Line l : OcrApi.page(f).lines()) lines.add(l.text.toString());
         }
         String title = !lines.isEmpty() && lines.get(0).length() <= 12 && !lines.get(0).matches(".*\\p{P}.*") ? lines.remove(0) : "";
         return new String[]{title, String.join("", lines)};

@@ -51,25 +51,31 @@ public final class OcrApi {
 
     static void register(BackendServer s) {
         Set<String> tokens = ConcurrentHashMap.newKeySet();
-        s.on("POST /api/baidu/ocr/image", c -> {
-            if (c.user == null) return BackendServer.fail(BackendServer.UNAUTHORIZED, "登录已过期，请重新登录");
+        synchronized (answered) { answered.clear(); }
+        s.raw("POST /api/baidu/ocr/image", c -> {
+            if (c.user == null) { envelope(c, s, BackendServer.UNAUTHORIZED, "登录已过期，请重新登录", null); return; }
             List<Object> out = new ArrayList<>();
-            for (String url : BackendServer.str(c.body.get("images")).split(",")) {
-                File f = ChatApi.file(url.trim());
-                if (f == null) return BackendServer.fail(400, "图片不存在");
+            List<String> urls = urls(BackendServer.str(c.body.get("images")));
+            for (String url : urls) {
+                File f = ChatApi.file(url);
+                if (f == null) { envelope(c, s, 400, "图片不存在", null); return; }
                 List<Object> lines = new ArrayList<>();
-                for (Line l : read(f).lines()) {
+                for (Line l : page(f).lines()) {
                     List<Object> chars = new ArrayList<>();
                     for (int[] ch : l.chars) chars.add(Map.of("location", location(ch)));
                     lines.add(Map.of("words", l.text.toString(), "location", location(l.box), "chars", chars));
                 }
                 Map<String, Object> r = new LinkedHashMap<>();
-                r.put("fileName", url.trim());
+                r.put("fileName", url);
                 r.put("wordsResultNumber", lines.size());
                 r.put("imageData", Map.of("words_result", lines));
                 out.add(r);
             }
-            return BackendServer.ok(out);
+            envelope(c, s, BackendServer.SUCCESS, "success", out);
+            synchronized (answered) {
+                answered.addAll(urls);
+                answered.notifyAll();
+            }
         });
         s.raw("GET /oauth/2.0/token", c -> {
             String token = UUID.randomUUID().toString();
@@ -110,6 +116,48 @@ public final class OcrApi {
                 f.delete();
             }
         });
+    }
+
+    /** Pages read so far, by file and time: the OCR answer and the correction read a page once. */
+    private static final Map<String, Page> pages = new ConcurrentHashMap<>();
+    /** Upload URLs whose OCR has been answered. */
+    private static final Set<String> answered = new java.util.HashSet<>();
+
+    static List<String> urls(String images) {
+        List<String> out = new ArrayList<>();
+        for (String u : images.split(",")) if (!u.trim().isEmpty()) out.add(u.trim());
+        return out;
+    }
+
+    static synchronized Page page(File f) throws IOException {
+        String key = f.getPath() + "@" + f.lastModified();
+        Page p = pages.get(key);
+        if (p == null) pages.put(key, p = read(f));
+        return p;
+    }
+
+    /** Waits until the OCR of these pages has been answered, at most ms. */
+    static void awaitAnswered(List<String> urls, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        synchronized (answered) {
+            for (long left = ms; !answered.containsAll(urls) && left > 0; left = end - System.currentTimeMillis()) {
+                try {
+                    answered.wait(left);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Writes the backend's JSON envelope from a raw route. */
+    static void envelope(BackendServer.Call c, BackendServer s, int code, String msg, Object data) throws IOException {
+        Map<String, Object> env = new LinkedHashMap<>();
+        env.put("code", code);
+        env.put("msg", msg);
+        env.put("data", data);
+        json(c, s, env);
     }
 
     private static Map<String, Object> location(int[] box) {

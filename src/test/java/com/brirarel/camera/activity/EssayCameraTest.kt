@@ -27,7 +27,10 @@ class EssayCameraTest {
             .type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续")
         System.setProperty("camera.image", TestPages.essayPage(0).path)
         run.tap("学科工具").tap("ivIcon#3")
-        for (i in 1..5) run.tap("btnTakePicture")
+        for (i in 1..5) {
+            run.tap("btnTakePicture")
+            for (t in 0 until 20) if (run.texts().contains("$i")) break else run.waitMs(300)
+        }
         val camera = run.top() as CameraActivity
         assertTrue(run.texts().contains("5"))
         run.tap("btnTakePicture")

@@ -49,16 +49,19 @@ class ChatArticleResultTest {
     /** The third tool's camera: each page photographed, then 完成 (btnOk). */
     private fun photograph(vararg pages: Int) {
         run.tap("ivIcon#3")
-        for (n in pages) {
+        for ((i, n) in pages.withIndex()) {
             System.setProperty("camera.image", TestPages.essayPage(n).path)
             run.tap("btnTakePicture")
+            until { run.texts().contains("${i + 1}") }
         }
         run.tap("btnOk")
     }
 
-    private fun waitFor(text: String) {
-        for (i in 0 until 40) if (run.texts().any { it.contains(text) }) return else run.waitMs(300)
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 40) if (done()) return else run.waitMs(300)
     }
+
+    private fun waitFor(text: String) = until { run.texts().any { it.contains(text) } }
 
     /** Photographs both pages of a user whose grade is set, and waits for the correction. */
     private fun correctedEssay(): ChatArticleResultActivity {
