@@ -1,7 +1,8 @@
 // Stands in for the camera2 device on the host (the page-scan camera of DocumentSurfaceView): one back
 // camera whose frames are the picture of the file named by `-Dcamera.image` (a black frame, as of a
 // covered lens, without one). Robolectric shadows, listed in robolectric.properties: a SurfaceView
-// reports its surface created once attached; an ImageReader hands out that picture in its own size and
+// reports its surface created once attached and, while the camera runs, shows the picture as its
+// preview; an ImageReader hands out that picture in its own size and
 // format (YUV_420_888: luminance plane; JPEG: the encoded picture); a capture session's repeating
 // request sends a frame to each ImageReader it targets five times a second. The sensor lies landscape,
 // as a phone's does: an upright picture reaches it turned a quarter turn anticlockwise.
@@ -73,6 +74,28 @@ public class Camera2StandIn {
 
     @Implements(SurfaceView.class)
     public static class SurfaceViewShadow extends ShadowSurfaceView {
+        private static String shown;
+        private static android.graphics.Bitmap picture;
+
+        /** The preview, while the camera runs: its picture, upright, filling the view. */
+        @Implementation
+        protected void dispatchDraw(android.graphics.Canvas canvas) {
+            String name = System.getProperty("camera.image", "");
+            synchronized (Camera2StandIn.class) {
+                if (pumps.isEmpty() || !new File(name).isFile()) return;
+            }
+            if (!name.equals(shown)) {
+                picture = android.graphics.BitmapFactory.decodeFile(name);
+                shown = name;
+            }
+            if (picture != null) canvas.drawBitmap(picture, null, new android.graphics.Rect(0, 0, realView.getWidth(), realView.getHeight()), null);
+        }
+
+        @Implementation
+        public void draw(android.graphics.Canvas canvas) {
+            dispatchDraw(canvas);
+        }
+
         @Implementation
         @Override
         protected void onAttachedToWindow() {
