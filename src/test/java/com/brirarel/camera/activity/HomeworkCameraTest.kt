@@ -64,6 +64,21 @@ class HomeworkCameraTest {
     }
 
     @Test
+    fun aPagePickedFromTheAlbumIsCutIntoQuestions() {
+        System.setProperty("gallery.image", TestPages.homeworkPage().path)
+        val run = openCamera(TestPages.noPage())
+        run.tap("open_album_textView").tap("btnCheck").tap("Completed")
+        val result = run.top() as HomeworkResultActivity
+        for (i in 0 until 30) if (result.lastBitmap != null) break else run.waitMs(300)
+        // the picture as it is, desk and all: 900 x 1200, its three questions found
+        assertEquals(900, result.lastBitmap!!.width)
+        assertEquals(3, result.baiduPaperCutEntity!!.qus_result_num)
+        assertTrue(run.texts().any { it.contains("「1.计算") })
+        System.clearProperty("gallery.image")
+        run.stop()
+    }
+
+    @Test
     fun withNoPageTheShutterAsksForOne() {
         val run = openCamera(TestPages.noPage())
         assertNull(PaperDetectionHelper.currentMatPoint)
