@@ -20,6 +20,12 @@ import java.io.FileNotFoundException;
 public class MediaStoreProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
+        // the picture read once here, on the main thread: the host's native graphics (the start command's)
+        // set up on a picker's worker thread abort the JVM ("Class not found: java/nio/...Buffer")
+        File f = image();
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        if (f != null) BitmapFactory.decodeFile(f.getPath(), size);
         return true;
     }
 
