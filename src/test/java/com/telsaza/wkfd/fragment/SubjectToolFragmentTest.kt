@@ -9,6 +9,7 @@ import com.brirarel.recite.activity.ReciteZhMainActivity
 import com.brirarel.testpaper.activity.TestPaperListActivity
 import com.telsaza.wkfd.AppRun
 import com.telsaza.wkfd.activity.MainActivity
+import com.telsaza.wkfd.activity.mine.LifeMemberActivity
 import com.telsaza.wkfd.activity.pay.CommonBuyVipActivity
 import com.wellelor.lib.util.UserInfoManager
 import com.youth.banner.Banner
@@ -120,5 +121,23 @@ class SubjectToolFragmentTest {
         opens("ivIcon#1" to HomeworkCameraActivity::class.java, "ivIcon#3" to CorrectCameraActivity::class.java)
         run.tap("ivIcon#2")
         assertTrue(run.top() is MainActivity && run.find("ivExperience") != null)
+    }
+
+    @Test
+    fun aLifeMembersBannerOpensTheLifeMemberPageAndATopToolItsCamera() {
+        val phone = "13800138000"
+        openTab().tap("我的").tap("btnOpenVip").tap("vipInfo3").tap("btnWxPay").tap("btnBuyVip")
+        run.server.markPaid(run.server.orders().keys.single())
+        run.back().tap("验证码登录").type("phone_editText", phone).tap("获取验证码")
+            .type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续")
+        run.tap("学科工具").tap("取消")
+        val banner = run.find("banner") as Banner<*, *>
+        banner.isAutoLoop(false)
+        banner.viewPager2.setCurrentItem(2, false)
+        run.waitMs(100)
+        run.hold("banner", 50)
+        assertEquals(LifeMemberActivity::class.java, run.top().javaClass)
+        run.back()
+        opens("ivIcon#3" to CorrectCameraActivity::class.java)
     }
 }
