@@ -93,6 +93,7 @@ public class BackendServer {
         OcrApi.register(this);
         EssayApi.register(this);
         PaperApi.register(this);
+        QiniuApi.register(this);
     }
 
     /**

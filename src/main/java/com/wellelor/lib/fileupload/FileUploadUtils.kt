@@ -2,7 +2,9 @@ package com.wellelor.lib.fileupload
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.qiniu.android.common.AutoZone
+import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadManager
@@ -20,8 +22,11 @@ class FileUploadUtils {
         fun uploadFile(uploadFilePath : String,callback: (remotePath: String?, success: Boolean) -> Unit ) {
 
             // Connection and response limits are set separately, at 10 and 60 in the SDK's units.
-            // AutoZone lets the SDK resolve the upload region.
-            val config = Configuration.Builder().connectTimeout(10).responseTimeout(60).useHttps(true).zone(AutoZone()).build()
+            // AutoZone lets the SDK resolve the upload region, unless the host setting names an
+            // upload host (e.g. http://127.0.0.1:8080/up).
+            val upHost = SPUtils.getInstance("hostConfig").getString("qiniuUpHost")
+            val config = Configuration.Builder().connectTimeout(10).responseTimeout(60).useHttps(!upHost.startsWith("http:"))
+                .zone(if (upHost.isEmpty()) AutoZone() else FixedZone(arrayOf(upHost.substringAfter("://")))).build()
 
             val uploadManager = UploadManager(config)
 
