@@ -21,6 +21,7 @@ class TestPaperDetailActivityTest {
     fun setUp() {
         run = AppRun.start()
         run.server.config["client.guide.open"] = false
+        run.server.config["client.alipay.discount.price"] = 5.0
         run.launch().tap("同意").tap("已满18岁")
     }
 
@@ -78,6 +79,16 @@ class TestPaperDetailActivityTest {
 
         run.back().tap("btnDownloadTestPaper")
         assertTrue(run.texts().contains("二年级语文期中测试卷"))
+    }
+
+    @Test
+    fun theVipPlanDialogShowsThePlansWithTheAlipaySubsidyAndItsOrderStaysUnpaid() {
+        logIn()
+        open(5).tap("VIP购买")
+        assertTrue(run.texts().containsAll(listOf("月度会员", "年度会员", "终身会员", "官方补贴¥5", "¥124开通会员")))
+        run.tap("¥124开通会员")
+        val order = run.server.orders().values.single()
+        assertEquals(listOf("vip", "2", 1), listOf(order["kind"], order["goodsId"], order["status"]))
     }
 
     @Test
