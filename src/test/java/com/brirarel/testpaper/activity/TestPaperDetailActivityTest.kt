@@ -76,6 +76,9 @@ class TestPaperDetailActivityTest {
         run.waitMs(1500)
         Loader.loadPDF(File(run.app.cacheDir, "document/5_.pdf")).use { assertEquals(4, it.numberOfPages) }
         assertTrue(run.texts().contains("下载") && !detail().mDatabind.btnBuy.isShown)
+        run.tap("下载").waitMs(1000)
+        val saved = File(android.os.Environment.getExternalStorageDirectory(), com.wellelor.lib.util.DownloadUtils.savePath + "/二年级语文期中测试卷-5.pdf")
+        Loader.loadPDF(saved).use { assertEquals(4, it.numberOfPages) }
 
         run.back().tap("btnDownloadTestPaper")
         assertTrue(run.texts().contains("二年级语文期中测试卷"))
