@@ -35,6 +35,11 @@ class TestPaperDetailActivityTest {
 
     private fun detail() = run.top() as TestPaperDetailActivity
 
+    /** Lets time pass until the app gets there (a busy machine may need some seconds). */
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 40) if (done()) return else run.waitMs(200)
+    }
+
     /** Logs in with an SMS code from the profile tab, as a user does; the profile tab stays open. */
     private fun logIn() {
         val phone = "13800138000"
@@ -73,11 +78,13 @@ class TestPaperDetailActivityTest {
 
         run.server.markPaid(order["orderId"] as Int)
         run.stack.last().pause().resume()
-        run.waitMs(1500)
-        Loader.loadPDF(File(run.app.cacheDir, "document/5_.pdf")).use { assertEquals(4, it.numberOfPages) }
+        val full = File(run.app.cacheDir, "document/5_.pdf")
+        until { full.exists() && !detail().mDatabind.btnBuy.isShown }
+        Loader.loadPDF(full).use { assertEquals(4, it.numberOfPages) }
         assertTrue(run.texts().contains("下载") && !detail().mDatabind.btnBuy.isShown)
-        run.tap("下载").waitMs(1000)
+        run.tap("下载")
         val saved = File(android.os.Environment.getExternalStorageDirectory(), com.wellelor.lib.util.DownloadUtils.savePath + "/二年级语文期中测试卷-5.pdf")
+        until { saved.exists() }
         Loader.loadPDF(saved).use { assertEquals(4, it.numberOfPages) }
 
         run.back().tap("btnDownloadTestPaper")
