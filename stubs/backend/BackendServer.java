@@ -96,6 +96,7 @@ public class BackendServer {
         OcrApi.register(this);
         EssayApi.register(this);
         PaperApi.register(this);
+        QiniuApi.register(this);
     }
 
     /**

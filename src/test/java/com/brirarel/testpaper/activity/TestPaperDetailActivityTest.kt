@@ -21,6 +21,7 @@ class TestPaperDetailActivityTest {
     fun setUp() {
         run = AppRun.start()
         run.server.config["client.guide.open"] = false
+        run.server.config["client.alipay.discount.price"] = 5.0
         run.launch().tap("同意").tap("已满18岁")
     }
 
@@ -33,6 +34,11 @@ class TestPaperDetailActivityTest {
         run.launch(Intent(run.app, TestPaperDetailActivity::class.java).putExtra("templateId", id)).waitMs(1000)
 
     private fun detail() = run.top() as TestPaperDetailActivity
+
+    /** Lets time pass until the app gets there (a busy machine may need some seconds). */
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 40) if (done()) return else run.waitMs(200)
+    }
 
     /** Logs in with an SMS code from the profile tab, as a user does; the profile tab stays open. */
     private fun logIn() {
@@ -72,12 +78,27 @@ class TestPaperDetailActivityTest {
 
         run.server.markPaid(order["orderId"] as Int)
         run.stack.last().pause().resume()
-        run.waitMs(1500)
-        Loader.loadPDF(File(run.app.cacheDir, "document/5_.pdf")).use { assertEquals(4, it.numberOfPages) }
+        val full = File(run.app.cacheDir, "document/5_.pdf")
+        until { full.exists() && !detail().mDatabind.btnBuy.isShown }
+        Loader.loadPDF(full).use { assertEquals(4, it.numberOfPages) }
         assertTrue(run.texts().contains("下载") && !detail().mDatabind.btnBuy.isShown)
+        run.tap("下载")
+        val saved = File(android.os.Environment.getExternalStorageDirectory(), com.wellelor.lib.util.DownloadUtils.savePath + "/二年级语文期中测试卷-5.pdf")
+        until { saved.exists() }
+        Loader.loadPDF(saved).use { assertEquals(4, it.numberOfPages) }
 
         run.back().tap("btnDownloadTestPaper")
         assertTrue(run.texts().contains("二年级语文期中测试卷"))
+    }
+
+    @Test
+    fun theVipPlanDialogShowsThePlansWithTheAlipaySubsidyAndItsOrderStaysUnpaid() {
+        logIn()
+        open(5).tap("VIP购买")
+        assertTrue(run.texts().containsAll(listOf("月度会员", "年度会员", "终身会员", "官方补贴¥5", "¥124开通会员")))
+        run.tap("¥124开通会员")
+        val order = run.server.orders().values.single()
+        assertEquals(listOf("vip", "2", 1), listOf(order["kind"], order["goodsId"], order["status"]))
     }
 
     @Test
