@@ -125,7 +125,8 @@ class TestPaperCameraTest {
         openResult()
         run.tap("全选").tap("邮箱").tap("btnSend")
         assertTrue(ShadowToast.showedCustomToast("请输入邮箱地址", com.wellelor.lib.R.id.toastText))
-        run.type("etEmail", "student@example.com").tap("btnSend").waitMs(1000)
+        run.type("etEmail", "student@example.com").tap("btnSend")
+        until { ShadowToast.showedCustomToast("未找到邮件应用", com.wellelor.lib.R.id.toastText) }
         assertTrue(ShadowToast.showedCustomToast("未找到邮件应用", com.wellelor.lib.R.id.toastText))
     }
 }

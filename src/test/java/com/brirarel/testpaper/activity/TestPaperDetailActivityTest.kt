@@ -79,7 +79,7 @@ class TestPaperDetailActivityTest {
         run.server.markPaid(order["orderId"] as Int)
         run.stack.last().pause().resume()
         val full = File(run.app.cacheDir, "document/5_.pdf")
-        until { full.exists() && !detail().mDatabind.btnBuy.isShown }
+        until { !detail().mDatabind.btnBuy.isShown && !detail().mDatabind.downloadLoadingView.isShown }
         Loader.loadPDF(full).use { assertEquals(4, it.numberOfPages) }
         assertTrue(run.texts().contains("下载") && !detail().mDatabind.btnBuy.isShown)
         run.tap("下载")

@@ -39,9 +39,9 @@ class Guide105Test {
         run.tap("ivIdentityTeacher").tap("下一步").tap("下一步").tap("初二").tap("下一步")
         run.tap("英语").tap("下一步").tap("purpose3").tap("下一步")
         assertEquals(SplashProblemActivity::class.java, run.top().javaClass)
-        run.tap("problem1").tap("开启蓝鲸伴学之旅")
+        run.tap("problem1").tap("btnNext")
         assertEquals("请先选择一个您遇到的问题", ShadowToast.getTextOfLatestToast())
-        run.tap("problem2").tap("开启蓝鲸伴学之旅")
+        run.tap("problem2").tap("btnNext")
         assertEquals(SplashReportActivity::class.java, run.top().javaClass)
         run.waitMs(1500)
 
