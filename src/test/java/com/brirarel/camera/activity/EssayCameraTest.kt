@@ -21,10 +21,7 @@ class EssayCameraTest {
         val run = AppRun.start()
         run.server.config["client.guide.open"] = false
         run.server.config["client.pay.open"] = false
-        val phone = "13800138000"
-        run.launch().tap("同意").tap("已满18岁").tap("我的").tap("btnLogin").tap("验证码登录")
-            .type("phone_editText", phone).tap("获取验证码")
-            .type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续")
+        run.launch().tap("同意").tap("已满18岁").tap("我的").tap("btnLogin").codeLogin("13800138000")
         System.setProperty("camera.image", TestPages.essayPage(0).path)
         run.tap("学科工具").tap("ivIcon#3")
         for (i in 1..5) {

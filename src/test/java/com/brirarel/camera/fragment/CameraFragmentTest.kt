@@ -61,11 +61,9 @@ class CameraFragmentTest {
 
     @Test
     fun aPhotographedPageIsCroppedUploadedAndAnswered() {
-        val phone = "13800000011"
         run.launch().tap("同意").tap("已满18岁").tap("拍照")
         assertEquals(StartForceLoginActivity::class.java, run.top().javaClass)
-        run.tap("验证码登录").type("phone_editText", phone).tap("获取验证码")
-            .type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续").tap("拍照")
+        run.codeLogin("13800000011").tap("拍照")
         run.tap("btnTakePicture")
         assertNull((run.top() as CropActivity).intent.getParcelableExtra<RectF>("rectF"))
         run.tap("btnCrop")

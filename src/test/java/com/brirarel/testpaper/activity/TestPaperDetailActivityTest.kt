@@ -42,9 +42,7 @@ class TestPaperDetailActivityTest {
 
     /** Logs in with an SMS code from the profile tab, as a user does; the profile tab stays open. */
     private fun logIn() {
-        val phone = "13800138000"
-        run.tap("我的").tap("btnLogin").tap("验证码登录").type("phone_editText", phone).tap("获取验证码")
-            .type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续")
+        run.tap("我的").tap("btnLogin").codeLogin("13800138000")
     }
 
     @Test

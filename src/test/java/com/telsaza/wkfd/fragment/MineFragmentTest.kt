@@ -41,8 +41,7 @@ class MineFragmentTest {
     }
 
     private fun logIn() {
-        run.tap("btnLogin").tap("验证码登录").type("phone_editText", "13800138000").tap("获取验证码")
-            .type("code_editText", run.server.smsCode("13800138000")).tap("login_textView").tap("同意并继续")
+        run.tap("btnLogin").codeLogin("13800138000")
     }
 
     private fun user() = run.server.user(UserInfoManager.token)

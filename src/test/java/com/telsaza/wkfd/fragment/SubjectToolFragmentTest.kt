@@ -66,9 +66,7 @@ class SubjectToolFragmentTest {
 
     @Test
     fun aLoggedInUserWithoutGradeIsAskedToChooseIt() {
-        val phone = "13800138000"
-        openTab().tap("我的").tap("btnLogin").tap("验证码登录").type("phone_editText", phone).tap("获取验证码")
-        run.type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续").tap("学科工具")
+        openTab().tap("我的").tap("btnLogin").codeLogin("13800138000").tap("学科工具")
         assertTrue(run.texts().contains("完善年级信息"))
         run.tap("去选择")
         assertTrue(run.texts().containsAll(listOf("请选择孩子所在的年级", "高三")))
@@ -125,11 +123,9 @@ class SubjectToolFragmentTest {
 
     @Test
     fun aLifeMembersBannerOpensTheLifeMemberPageAndATopToolItsCamera() {
-        val phone = "13800138000"
         openTab().tap("我的").tap("btnOpenVip").tap("vipInfo3").tap("btnWxPay").tap("btnBuyVip")
         run.server.markPaid(run.server.orders().keys.single())
-        run.back().tap("验证码登录").type("phone_editText", phone).tap("获取验证码")
-            .type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续")
+        run.back().codeLogin("13800138000")
         run.tap("学科工具").tap("取消")
         val banner = run.find("banner") as Banner<*, *>
         banner.isAutoLoop(false)

@@ -78,9 +78,7 @@ class Guide109Test {
         run.server.config["client.guide.config"] = listOf("choose_purpose_109")
         run.launch().tap("同意").tap("已满18岁").waitMs(300).tap("作业批改")
         assertEquals(MainActivity::class.java, run.top().javaClass)
-        val phone = "13800138000"
-        run.tap("我的").tap("btnLogin").tap("验证码登录").type("phone_editText", phone).tap("获取验证码")
-        run.type("code_editText", run.server.smsCode(phone)).tap("login_textView").tap("同意并继续")
+        run.tap("我的").tap("btnLogin").codeLogin("13800138000")
         run.tap("btnSetting").tap("btnDelAccount").tap("btnSure").waitMs(500)
         run.tap("同意").tap("已满18岁").waitMs(300)
         assertEquals(Guide109PurposeActivity::class.java, run.top().javaClass)

@@ -71,8 +71,7 @@ class CommonBuyVipActivityTest {
         assertEquals(AppWebActivity::class.java, run.top().javaClass)
         run.server.markPaid(run.server.orders().keys.single())
         // back from the payment page: the page asks for the order's status; a guest logs in first
-        run.back().tap("验证码登录").type("phone_editText", "13800138000").tap("获取验证码")
-            .type("code_editText", run.server.smsCode("13800138000")).tap("login_textView").tap("同意并继续")
+        run.back().codeLogin("13800138000")
         assertEquals(MainActivity::class.java, run.top().javaClass)
         assertEquals(VipRole.终身会员, UserInfoManager.getVipRole())
         run.tap("我的").tap("btnOpenVip")
