@@ -411,4 +411,41 @@ public class BackendServer {
         }
         return m;
     }
+
+    /** A part of a multipart/form-data body: its file name (null for a plain field) and its bytes. */
+    record Part(String filename, byte[] data) {}
+
+    /** The parts of a multipart/form-data body by name. */
+    static Map<String, Part> multipart(byte[] body, String type) {
+        Map<String, Part> parts = new LinkedHashMap<>();
+        int b = type.indexOf("boundary=");
+        if (b < 0) return parts;
+        byte[] sep = ("--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim()).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, sep, 0);
+        while (at >= 0) {
+            int start = at + sep.length + 2, next = indexOf(body, sep, start);
+            if (next < 0) break;
+            int head = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String headers = new String(body, start, head - start, StandardCharsets.UTF_8);
+            int n = headers.indexOf("name=\"");
+            if (n >= 0) {
+                String name = headers.substring(n + 6, headers.indexOf('"', n + 6));
+                byte[] v = new byte[Math.max(0, next - 2 - (head + 4))];
+                System.arraycopy(body, head + 4, v, 0, v.length);
+                java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                parts.put(name, new Part(f.find() ? f.group(1) : null, v));
+            }
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] a, byte[] what, int from) {
+        outer:
+        for (int i = from; i <= a.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (a[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
 }

@@ -30,11 +30,11 @@ public final class ChatApi {
         Map<Long, Map<String, Object>> logs = new ConcurrentHashMap<>(); // chatLogId -> reply
         s.on("POST /api/upload", c -> {
             if (c.user == null) return BackendServer.fail(BackendServer.UNAUTHORIZED, "登录已过期，请重新登录");
-            String[] part = filePart(c.type, c.raw);
+            BackendServer.Part part = BackendServer.multipart(c.raw, c.type).get("file");
             if (part == null) return BackendServer.fail(400, "没有文件");
-            String name = s.ids.incrementAndGet() + "-" + part[0].replaceAll("[^\\w.-]", "_");
+            String name = s.ids.incrementAndGet() + "-" + (part.filename() == null ? "file" : part.filename()).replaceAll("[^\\w.-]", "_");
             DIR.mkdirs();
-            Files.write(new File(DIR, name).toPath(), part[1].getBytes(StandardCharsets.ISO_8859_1));
+            Files.write(new File(DIR, name).toPath(), part.data());
             return BackendServer.ok(s.url() + "/uploads/" + name);
         });
         s.raw("GET /uploads/", c -> {
@@ -79,23 +79,6 @@ public final class ChatApi {
         int i = url.indexOf("/uploads/");
         File f = i < 0 ? null : new File(DIR, url.substring(i + 9));
         return f != null && f.isFile() && f.getParentFile().equals(DIR) ? f : null;
-    }
-
-    /** The file name and the bytes (as ISO-8859-1) of the multipart part named "file", or null. */
-    static String[] filePart(String type, byte[] raw) {
-        int b = type.indexOf("boundary=");
-        if (b < 0) return null;
-        String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
-        String body = new String(raw, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-            int end = part.indexOf("\r\n\r\n");
-            if (end < 0 || !part.substring(0, end).matches("(?s).*name=\"file\".*")) continue;
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
-            String data = part.substring(end + 4);
-            if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
-            return new String[]{m.find() ? m.group(1) : "file", data};
-        }
-        return null;
     }
 
     /** The stand-in's answer, in pieces: what each image shows of itself, then the question. */

@@ -46,7 +46,7 @@ final class QiniuApi {
             return ok(m);
         });
         s.raw("POST /qiniu/up", c -> {
-            Map<String, byte[]> form = multipart(c.raw, c.type);
+            Map<String, BackendServer.Part> form = BackendServer.multipart(c.raw, c.type);
             String token = text(form.get("token")), key = text(form.get("key"));
             String[] t = token.split(":");
             int status = 200;
@@ -54,13 +54,13 @@ final class QiniuApi {
             if (t.length != 3 || !t[0].equals(AK) || !t[1].equals(sign(t[2]))) {
                 status = 401;
                 r.put("error", "bad token");
-            } else if (form.get("file") == null) {
+            } else if (!form.containsKey("file")) {
                 status = 400;
                 r.put("error", "file is empty");
             } else {
-                q.files.put(key, form.get("file"));
+                q.files.put(key, form.get("file").data());
                 r.put("key", key);
-                r.put("hash", hash(form.get("file")));
+                r.put("hash", hash(form.get("file").data()));
             }
             byte[] out = s.gson.toJson(r).getBytes(StandardCharsets.UTF_8);
             c.ex.getResponseHeaders().set("Content-Type", "application/json");
@@ -109,41 +109,8 @@ final class QiniuApi {
         return out;
     }
 
-    /** The parts of a multipart/form-data body by name. */
-    static Map<String, byte[]> multipart(byte[] body, String type) {
-        Map<String, byte[]> parts = new LinkedHashMap<>();
-        int b = type.indexOf("boundary=");
-        if (b < 0) return parts;
-        byte[] sep = ("--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim()).getBytes(StandardCharsets.ISO_8859_1);
-        int at = indexOf(body, sep, 0);
-        while (at >= 0) {
-            int start = at + sep.length + 2, next = indexOf(body, sep, start);
-            if (next < 0) break;
-            int head = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            String headers = new String(body, start, head - start, StandardCharsets.UTF_8);
-            int n = headers.indexOf("name=\"");
-            if (n >= 0) {
-                String name = headers.substring(n + 6, headers.indexOf('"', n + 6));
-                byte[] v = new byte[Math.max(0, next - 2 - (head + 4))];
-                System.arraycopy(body, head + 4, v, 0, v.length);
-                parts.put(name, v);
-            }
-            at = next;
-        }
-        return parts;
-    }
-
-    private static int indexOf(byte[] a, byte[] what, int from) {
-        outer:
-        for (int i = from; i <= a.length - what.length; i++) {
-            for (int j = 0; j < what.length; j++) if (a[i + j] != what[j]) continue outer;
-            return i;
-        }
-        return -1;
-    }
-
-    private static String text(byte[] v) {
-        return v == null ? "" : new String(v, StandardCharsets.UTF_8);
+    private static String text(BackendServer.Part v) {
+        return v == null ? "" : new String(v.data(), StandardCharsets.UTF_8);
     }
 
     private static String b64(byte[] v) {

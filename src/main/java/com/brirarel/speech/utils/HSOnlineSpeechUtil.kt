@@ -1,7 +1,7 @@
 package com.brirarel.speech.utils
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.SPUtils
+import com.wellelor.lib.net.HostManager
 import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 object HSOnlineSpeechUtil {
     /** The TTS host is a setting ("ttsHost" beside HostManager's saved host), this address unless one is saved. */
-    private val REQUEST_URL get() = SPUtils.getInstance("hostConfig").getString("ttsHost", "https://openspeech.bytedance.com") + "/api/v1/tts"
+    private val REQUEST_URL get() = HostManager.hostOf("ttsHost", "https://openspeech.bytedance.com") + "/api/v1/tts"
 
     private val JSON = "application/json".toMediaType()
 

@@ -2,7 +2,6 @@ package com.wellelor.lib.fileupload
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.SPUtils
 import com.qiniu.android.common.AutoZone
 import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration
@@ -10,6 +9,7 @@ import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import com.wellelor.lib.guide.SplashViewModel
+import com.wellelor.lib.net.HostManager
 import java.io.File
 
 class FileUploadUtils {
@@ -24,7 +24,7 @@ class FileUploadUtils {
             // Connection and response limits are set separately, at 10 and 60 in the SDK's units.
             // AutoZone lets the SDK resolve the upload region, unless the host setting names an
             // upload host (e.g. http://127.0.0.1:8080/up).
-            val upHost = SPUtils.getInstance("hostConfig").getString("qiniuUpHost")
+            val upHost = HostManager.hostOf("qiniuUpHost")
             val config = Configuration.Builder().connectTimeout(10).responseTimeout(60).useHttps(!upHost.startsWith("http:"))
                 .zone(if (upHost.isEmpty()) AutoZone() else FixedZone(arrayOf(upHost.substringAfter("://")))).build()
 

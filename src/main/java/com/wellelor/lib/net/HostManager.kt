@@ -16,6 +16,9 @@ object HostManager {
             return _host!!
         }
 
+    /** Another service's host saved beside the app's (e.g. "ttsHost"), or [default] when none is saved. */
+    fun hostOf(key: String, default: String = ""): String = sp.getString(key, default)
+
     fun saveHost(host: String) {
         sp.put("host", host)
         _host = host

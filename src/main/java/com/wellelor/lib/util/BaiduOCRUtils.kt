@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.wellelor.lib.entity.BaiduPaperCutEntity
+import com.wellelor.lib.net.HostManager
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -26,7 +27,7 @@ object BaiduOCRUtils {
     private const val APP_SECRET = "YOUR_APP_SECRET"
 
     /** Baidu's OCR host is a setting ("baiduOcrHost" beside HostManager's saved host), this address unless one is saved. */
-    private val HOST get() = SPUtils.getInstance("hostConfig").getString("baiduOcrHost", "https://aip.baidubce.com")
+    private val HOST get() = HostManager.hostOf("baiduOcrHost", "https://aip.baidubce.com")
 
     private val PAPER_CUT_EDU_URL get() = "$HOST/rest/2.0/ocr/v1/paper_cut_edu"
 
