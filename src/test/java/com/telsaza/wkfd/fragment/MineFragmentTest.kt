@@ -2,8 +2,8 @@ package com.telsaza.wkfd.fragment
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.view.MotionEvent
 import android.widget.ImageView
+import com.brirarel.testpaper.activity.CollectTestPaperActivity
 import com.telsaza.wkfd.AppRun
 import com.telsaza.wkfd.R
 import com.telsaza.wkfd.activity.mine.AboutUsActivity
@@ -46,8 +46,22 @@ class MineFragmentTest {
 
     private fun user() = run.server.user(UserInfoManager.token)
 
+    /** The start command's steps: a toast printed with the screen, a word over its button, a wheel turned. */
     @Test
-    fun nicknameSexAndAvatarChangeOnTheProfile() {
+    fun stepsPrintToastsAndTouchAsAFingerDoes() {
+        assertTrue(run.step("tap btnContactUs").endsWith("\n(toast: 请先安装微信)"))
+        logIn()
+        run.step("tap 收藏试卷")
+        assertEquals(CollectTestPaperActivity::class.java, run.top().javaClass)
+        // the wheel shows 女 (the sex so far) in the middle: dragged a row down, it shows 男
+        run.back().tap("btnLogin").tap("llSex").step("drag wheelView 80")
+        run.tap("btnSure")
+        assertEquals(1, user()["sex"])
+        assertTrue(run.texts().contains("男"))
+    }
+
+    @Test
+    fun nicknameAndAvatarChangeOnTheProfile() {
         val photo = File.createTempFile("photo", ".png")
         val random = Random(1)
         Bitmap.createBitmap(IntArray(200 * 150) { random.nextInt() or Color.BLACK }, 200, 150, Bitmap.Config.ARGB_8888)
@@ -55,18 +69,10 @@ class MineFragmentTest {
         System.setProperty("gallery.image", photo.path)
         logIn()
         run.tap("btnLogin").tap("llNickname").type("etNickname", "小鲸鱼").tap("btnSure")
-        // the wheel: a tap on the row above the middle one (女, the sex so far) picks 男
-        run.tap("llSex")
-        val wheel = run.find("wheelView")
-        val y = wheel.height / 2f - 40 * wheel.resources.displayMetrics.scaledDensity
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, wheel.width / 2f, y, 0))
-        }
-        run.tap("btnSure")
         run.waitMs(1000).tap("llAvatar").tap("btnCheck").tap("ps_tv_complete").waitMs(500)
-        assertEquals(listOf("小鲸鱼", 1), listOf(user()["name"], user()["sex"]))
+        assertEquals("小鲸鱼", user()["name"])
         assertTrue(user()["avatar"].toString().startsWith(run.server.url() + "/uploads/"))
-        assertTrue(run.texts().containsAll(listOf("小鲸鱼", "男")))
+        assertTrue(run.texts().contains("小鲸鱼"))
         run.back()
         assertTrue(run.texts().contains("小鲸鱼"))
         assertEquals(user()["avatar"], UserInfoManager.getUserInfo()?.avatar)

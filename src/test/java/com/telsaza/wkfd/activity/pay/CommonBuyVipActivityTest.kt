@@ -111,7 +111,12 @@ class CommonBuyVipActivityTest {
     fun backAtTheGuideEndOpensOneMainScreen() {
         openAtTheGuideEnd()
         run.back().waitMs(1000)
-        assertEquals(MainActivity::class.java, run.top().javaClass)
+        val main = run.top()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        // a login over it comes back to the same main screen (singleTask), on the profile
+        run.tap("我的").tap("btnLogin").codeLogin("13800138000")
+        assertEquals(main, run.top())
         assertEquals(1, run.stack.count { it.get() is MainActivity })
+        assertTrue(run.texts().contains("用户1001"))
     }
 }
