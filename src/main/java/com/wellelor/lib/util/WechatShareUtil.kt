@@ -1,7 +1,9 @@
 package com.wellelor.lib.util
 
 import android.content.Context
-import com.tencent.mm.opensdk.openapi.WXShareFileRequest
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXFileObject
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import java.io.File
 
 /**
@@ -19,8 +21,11 @@ object WechatShareUtil {
             return
         }
         val api = WechatUtil.createApi(context) ?: return
-        api.sendReq(WXShareFileRequest(file.absolutePath, file.name)) { response ->
-            if (response.errCode == -1) ZZToast.showError("分享失败")
-        }
+        val message = WXMediaMessage(WXFileObject(file.absolutePath))
+        message.title = file.name
+        val req = SendMessageToWX.Req()
+        req.message = message
+        req.scene = SendMessageToWX.Req.WXSceneSession
+        if (!api.sendReq(req)) ZZToast.showError("分享失败")
     }
 }

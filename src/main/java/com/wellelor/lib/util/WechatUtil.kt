@@ -1,8 +1,9 @@
 package com.wellelor.lib.util
 
 import android.content.Context
-import com.tencent.mm.opensdk.openapi.WXApi
-import com.tencent.mm.opensdk.openapi.WXServiceChatRequest
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.wellelor.lib.base.AccountConfig
 
 /**
@@ -13,12 +14,13 @@ object WechatUtil {
     /**
      * 本应用的微信 API；未安装微信时提示并返回 null。
      */
-    fun createApi(context: Context): WXApi? {
-        val api = WXApi.create(context.applicationContext, AccountConfig.WECHAT_APP_ID)
-        if (!api.isWXAppInstalled()) {
+    fun createApi(context: Context): IWXAPI? {
+        val api = WXAPIFactory.createWXAPI(context.applicationContext, AccountConfig.WECHAT_APP_ID)
+        if (!api.isWXAppInstalled) {
             ZZToast.showError("请先安装微信")
             return null
         }
+        api.registerApp(AccountConfig.WECHAT_APP_ID)
         return api
     }
 
@@ -27,8 +29,9 @@ object WechatUtil {
      */
     fun openService(context: Context, corpId: String, url: String) {
         val api = createApi(context) ?: return
-        api.sendReq(WXServiceChatRequest(corpId, url)) { response ->
-            if (response.errCode != 0) ZZToast.showError("打开客服失败")
-        }
+        val req = WXOpenCustomerServiceChat.Req()
+        req.corpId = corpId
+        req.url = url
+        if (!api.sendReq(req)) ZZToast.showError("打开客服失败")
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** A paper's detail: its preview, collecting it, buying it. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +85,9 @@ class TestPaperDetailActivityTest {
         val saved = File(android.os.Environment.getExternalStorageDirectory(), com.wellelor.lib.util.DownloadUtils.savePath + "/二年级语文期中测试卷-5.pdf")
         until { saved.exists() }
         Loader.loadPDF(saved).use { assertEquals(4, it.numberOfPages) }
+        run.tap("share_textView")
+        until { ShadowToast.getTextOfLatestToast() == "请先安装微信" }
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
 
         run.back().tap("btnDownloadTestPaper")
         assertTrue(run.texts().contains("二年级语文期中测试卷"))
