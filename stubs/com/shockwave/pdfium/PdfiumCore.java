@@ -1,16 +1,17 @@
 // Stands in for pdfium's com.shockwave.pdfium.PdfiumCore (native code that does not load on this
-// host): the members PDFView calls. Page count and page sizes are read with PDFBox; pages are drawn
-// plain (white), bookmarks and links are none.
+// host): the members PDFView calls. Page count and page sizes are read and pages rendered with
+// PDFBox; bookmarks and links are none.
 package com.shockwave.pdfium;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.util.Size;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import java.util.List;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PdfiumCore {
     private final int dpi;
@@ -33,8 +35,10 @@ public class PdfiumCore {
     }
 
     public PdfDocument newDocument(byte[] data, String password) throws IOException {
-        try (org.apache.pdfbox.pdmodel.PDDocument doc = password == null ? Loader.loadPDF(data) : Loader.loadPDF(data, password)) {
+        try (org.apache.pdfbox.pdmodel.PDDocument doc = load(data, password)) {
             PdfDocument d = new PdfDocument();
+            d.data = data;
+            d.password = password;
             d.title = doc.getDocumentInformation().getTitle();
             for (int i = 0; i < doc.getNumberOfPages(); i++) {
                 PDRectangle box = doc.getPage(i).getMediaBox();
@@ -43,6 +47,10 @@ public class PdfiumCore {
             }
             return d;
         }
+    }
+
+    private static org.apache.pdfbox.pdmodel.PDDocument load(byte[] data, String password) throws IOException {
+        return password == null ? Loader.loadPDF(data) : Loader.loadPDF(data, password);
     }
 
     public int getPageCount(PdfDocument doc) {
@@ -59,7 +67,23 @@ public class PdfiumCore {
 
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
                                  int drawSizeX, int drawSizeY, boolean renderAnnot) {
-        bitmap.eraseColor(Color.WHITE);
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        // the page drawn at drawSizeX x drawSizeY pixels with its corner at startX/startY of the bitmap
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        // PDFBox clears the page with the background colour, black unless set
+        g.setBackground(java.awt.Color.WHITE);
+        g.clearRect(0, 0, w, h);
+        g.translate(startX, startY);
+        try (org.apache.pdfbox.pdmodel.PDDocument pdf = load(doc.data, doc.password)) {
+            PDRectangle box = pdf.getPage(pageIndex).getMediaBox();
+            new PDFRenderer(pdf).renderPageToGraphics(pageIndex, g, drawSizeX / box.getWidth(), drawSizeY / box.getHeight());
+        } catch (IOException e) {
+            // a page that can't be read stays white
+        } finally {
+            g.dispose();
+        }
+        bitmap.setPixels(img.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h);
     }
 
     public void closeDocument(PdfDocument doc) {

@@ -156,7 +156,7 @@ class TestPaperSharePdfDialog(context: Context, private val imageList: List<Stri
     }
 
     private fun downloadImageList(context: Context, selectItems: List<ImagePreviewItem>, downloadSuc: (List<String>) -> Unit) {
-        val localImageList = mutableListOf<String>()
+        val localImageList = MutableList(selectItems.size) { "" }
         selectItems.forEachIndexed { index, imagePreviewItem ->
             CoroutineScope(Dispatchers.IO).launch {
                 val file = File(context.cacheDir.absolutePath + File.separator + "testPaper")
@@ -174,10 +174,10 @@ class TestPaperSharePdfDialog(context: Context, private val imageList: List<Stri
                     ImageUtils.save(it, filePath, Bitmap.CompressFormat.JPEG)
                     // downloads run in parallel, so adding and checking for completion must be atomic
                     val isAllDownloaded = synchronized(localImageList) {
-                        // Paths are added as each download finishes, so the list and the PDF pages
-                        // follow completion order, not selection order.
-                        localImageList.add(filePath)
-                        localImageList.size == selectItems.size
+                        // Each path goes to its item's index, so the list and the PDF pages keep the
+                        // selection order whatever order the downloads finish in.
+                        localImageList[index] = filePath
+                        localImageList.none { it.isEmpty() }
                     }
                     if (isAllDownloaded) {
                         // The callback runs on the main thread, so the PDF is built there and the

@@ -12,6 +12,7 @@ import com.telsaza.wkfd.AppRun
 import java.io.File
 import java.io.FileOutputStream
 import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,9 +30,9 @@ import org.robolectric.shadows.ShadowToast
 class TestPaperCameraTest {
     private lateinit var run: AppRun
 
-    /** Page n: a light page on a dark desk, printed questions in black, answers written in blue. */
-    private fun page(n: Int): File {
-        val bmp = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888)
+    /** Page n (900 x height pixels): a light page on a dark desk, printed questions in black, answers written in blue. */
+    private fun page(n: Int, height: Int = 1200): File {
+        val bmp = Bitmap.createBitmap(900, height, Bitmap.Config.ARGB_8888)
         val c = Canvas(bmp)
         c.drawColor(Color.rgb(70, 60, 50))
         c.drawRect(110f, 140f, 790f, 1060f, Paint().apply { color = Color.rgb(248, 248, 244) })
@@ -101,10 +102,10 @@ class TestPaperCameraTest {
         assertEquals(2, run.server.requests.count { it == "POST /api/baidu/remove/handwriting" })
     }
 
-    /** The result screen as the camera opens it, with two pages. */
+    /** The result screen as the camera opens it, with two pages (the first four times as tall, so slower to handle). */
     private fun openResult() {
         start()
-        val paths = arrayListOf(page(1).absolutePath, page(2).absolutePath)
+        val paths = arrayListOf(page(1, 4800).absolutePath, page(2).absolutePath)
         run.launch(Intent(run.app, TestPaperCameraResultActivity::class.java).putStringArrayListExtra("imageList", paths))
         until { run.texts().contains("1/2") }
         run.tap("生成PDF")
@@ -117,7 +118,9 @@ class TestPaperCameraTest {
         until { ShadowToast.getTextOfLatestToast()?.startsWith("已保存至") == true }
         val dir = File(Environment.getExternalStorageDirectory(), "Download/" + com.blankj.utilcode.util.AppUtils.getAppName())
         val pdf = dir.listFiles()!!.single { it.name.endsWith(".pdf") }
-        Loader.loadPDF(pdf).use { assertEquals(2, it.numberOfPages) }
+        // one image a page, in the order picked: the tall first page, then the second
+        val heights = Loader.loadPDF(pdf).use { doc -> doc.pages.map { p -> p.resources.xObjectNames.map { (p.resources.getXObject(it) as PDImageXObject).height }.single() } }
+        assertTrue(heights.size == 2 && heights[0] > heights[1])
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.brirarel.testpaper.activity
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import com.telsaza.wkfd.AppRun
 import java.io.File
 import org.apache.pdfbox.Loader
@@ -11,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** A paper's detail: its preview, collecting it, buying it. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +49,22 @@ class TestPaperDetailActivityTest {
         run.tap("我的").tap("btnLogin").codeLogin("13800138000")
     }
 
+    /** Whether the view, drawn on white, shows dark pixels (the paper's words). */
+    private fun showsText(view: android.view.View): Boolean {
+        val shown = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        view.draw(Canvas(shown))
+        return IntArray(view.width * view.height).also { shown.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }.any { Color.red(it) < 100 }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun showsThePreviewPages() {
         open(5)
         assertEquals(1, detail().mDatabind.documentReaderView.pageCount)
         assertEquals("展开全文 剩余3页", detail().mDatabind.tvExpandFull.text.toString())
         assertTrue(run.server.requests.contains("GET /files/paper/preview/5.pdf"))
+        until { showsText(detail().mDatabind.documentReaderView) }
+        assertTrue(showsText(detail().mDatabind.documentReaderView))
     }
 
     @Test
