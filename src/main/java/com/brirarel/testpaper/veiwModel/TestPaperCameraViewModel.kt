@@ -23,16 +23,18 @@ class TestPaperCameraViewModel : BaseViewModel() {
         // Copied so removing items leaves imageList and its size untouched.
         val list = arrayListOf<String>()
         list.addAll(imageList)
-        val onlineImageList = arrayListOf<String>()
+        // each URL at its image's index, so the pages keep their order whatever order the uploads finish in
+        val onlineImageList = MutableList(imageList.size) { "" }
         while (list.isNotEmpty()) {
             val localPath = list.removeFirstOrNull() ?: ""
+            val index = imageList.size - list.size - 1
             FileUploadUtils.uploadFile(localPath) { url, isSuccess ->
                 LogUtils.dTag("TestPaperCameraViewModel", "uploadFiles: $url, isSuccess : $isSuccess")
                 if (isSuccess && !url.isNullOrEmpty()) {
-                    onlineImageList.add(url)
-                    // A failed upload adds nothing, so both results are posted only when every
-                    // image uploads.
-                    if (onlineImageList.size == imageList.size) {
+                    onlineImageList[index] = url
+                    // A failed upload leaves its slot empty, so both results are posted only when
+                    // every image uploads.
+                    if (onlineImageList.none { it.isEmpty() }) {
                         LogUtils.dTag("TestPaperCameraViewModel", "uploadFiles: success")
                         // 上传完成, 手写去笔
                         removeHandle(onlineImageList.toMutableList())
