@@ -1,5 +1,5 @@
-// Stands in for pdfium's com.shockwave.pdfium.PdfDocument: an opened document (its bytes, page sizes
-// and title, read by the PdfiumCore stand-in), with the nested types PDFView names.
+// Stands in for pdfium's com.shockwave.pdfium.PdfDocument: an opened document (PDFBox's, with its page
+// sizes and title, read by the PdfiumCore stand-in), with the nested types PDFView names.
 package com.shockwave.pdfium;
 
 import android.graphics.RectF;
@@ -12,8 +12,7 @@ import java.util.List;
 public class PdfDocument {
     final List<Size> sizes = new ArrayList<>();
     String title;
-    byte[] data;
-    String password;
+    org.apache.pdfbox.pdmodel.PDDocument pdf;
 
     public static class Meta {
         String title;

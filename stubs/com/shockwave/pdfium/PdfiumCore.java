@@ -35,22 +35,17 @@ public class PdfiumCore {
     }
 
     public PdfDocument newDocument(byte[] data, String password) throws IOException {
-        try (org.apache.pdfbox.pdmodel.PDDocument doc = load(data, password)) {
-            PdfDocument d = new PdfDocument();
-            d.data = data;
-            d.password = password;
-            d.title = doc.getDocumentInformation().getTitle();
-            for (int i = 0; i < doc.getNumberOfPages(); i++) {
-                PDRectangle box = doc.getPage(i).getMediaBox();
-                // points (1/72 inch) to pixels at the screen's density, as pdfium gives them
-                d.sizes.add(new Size((int) (box.getWidth() * dpi / 72), (int) (box.getHeight() * dpi / 72)));
-            }
-            return d;
+        // kept open for rendering until closeDocument
+        org.apache.pdfbox.pdmodel.PDDocument doc = password == null ? Loader.loadPDF(data) : Loader.loadPDF(data, password);
+        PdfDocument d = new PdfDocument();
+        d.pdf = doc;
+        d.title = doc.getDocumentInformation().getTitle();
+        for (int i = 0; i < doc.getNumberOfPages(); i++) {
+            PDRectangle box = doc.getPage(i).getMediaBox();
+            // points (1/72 inch) to pixels at the screen's density, as pdfium gives them
+            d.sizes.add(new Size((int) (box.getWidth() * dpi / 72), (int) (box.getHeight() * dpi / 72)));
         }
-    }
-
-    private static org.apache.pdfbox.pdmodel.PDDocument load(byte[] data, String password) throws IOException {
-        return password == null ? Loader.loadPDF(data) : Loader.loadPDF(data, password);
+        return d;
     }
 
     public int getPageCount(PdfDocument doc) {
@@ -75,9 +70,9 @@ public class PdfiumCore {
         g.setBackground(java.awt.Color.WHITE);
         g.clearRect(0, 0, w, h);
         g.translate(startX, startY);
-        try (org.apache.pdfbox.pdmodel.PDDocument pdf = load(doc.data, doc.password)) {
-            PDRectangle box = pdf.getPage(pageIndex).getMediaBox();
-            new PDFRenderer(pdf).renderPageToGraphics(pageIndex, g, drawSizeX / box.getWidth(), drawSizeY / box.getHeight());
+        try {
+            PDRectangle box = doc.pdf.getPage(pageIndex).getMediaBox();
+            new PDFRenderer(doc.pdf).renderPageToGraphics(pageIndex, g, drawSizeX / box.getWidth(), drawSizeY / box.getHeight());
         } catch (IOException e) {
             // a page that can't be read stays white
         } finally {
@@ -87,6 +82,11 @@ public class PdfiumCore {
     }
 
     public void closeDocument(PdfDocument doc) {
+        try {
+            doc.pdf.close();
+        } catch (IOException e) {
+            // nothing left to release
+        }
     }
 
     public PdfDocument.Meta getDocumentMeta(PdfDocument doc) {
