@@ -187,7 +187,7 @@ class CameraActivity : BaseActivity<UserViewModel, ActivityCameraBinding>() {
         // bindView reads cameraExecutor, but it only runs from the main-thread post that
         // startCamera queues. So this assignment, made later in the same onResume call, is already
         // in place when the binding happens.
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        if (!::cameraExecutor.isInitialized) cameraExecutor = Executors.newSingleThreadExecutor()
 
     }
     
@@ -569,6 +569,11 @@ class CameraActivity : BaseActivity<UserViewModel, ActivityCameraBinding>() {
     override fun onPause() {
         super.onPause()
         releaseCamera();
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
     }
 
     private fun releaseCamera(){
