@@ -16,6 +16,7 @@ import com.wellelor.lib.base.BaseActivity
 import com.wellelor.lib.util.BitmapUtils
 import com.wellelor.lib.util.FileUtils
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.util.LogUtils
@@ -31,6 +32,7 @@ class CropActivity : BaseActivity<CropViewModel, ActivityCropBinding>() {
     private val filePath: String? by lazy { bundle?.getString("localPath") }
     internal val rectF: RectF? by lazy { bundle?.getParcelable<RectF?>("rectF") }
     var localBitmap: Bitmap? = null
+    private var blinkJob: Job? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarView(mDatabind.viewStatus).statusBarDarkFont(true).init()
@@ -66,8 +68,9 @@ class CropActivity : BaseActivity<CropViewModel, ActivityCropBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // The loop stops only when lifecycleScope is cancelled as the activity is destroyed.
-        lifecycleScope.launch {
+        // Any earlier loop is cancelled on resume; the last one stops when lifecycleScope is cancelled as the activity is destroyed.
+        blinkJob?.cancel()
+        blinkJob = lifecycleScope.launch {
             delay(500L)
             // Blink the tips text every 500 ms
             while (true) {
