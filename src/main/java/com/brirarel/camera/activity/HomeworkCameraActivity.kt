@@ -122,6 +122,7 @@ class HomeworkCameraActivity : BaseActivity<BaseViewModel, ActivityCameraHomewor
         // Only one detection runs at a time; frames that arrive while one is in flight are
         // dropped.
         if (this.isProcess) {
+            mat.release()
             return
         }
         this.isProcess = true
@@ -132,7 +133,11 @@ class HomeworkCameraActivity : BaseActivity<BaseViewModel, ActivityCameraHomewor
         }
         CoroutineScope(exception).launch(Dispatchers.Main) {
             val deferred = withContext(Dispatchers.IO) {
-                PaperDetectionHelper.getDocSquare(mat)
+                try {
+                    PaperDetectionHelper.getDocSquare(mat)
+                } finally {
+                    mat.release()
+                }
             }
             // Cleared before the null check, so a frame with no document still lets the next frame
             // through.
