@@ -562,11 +562,12 @@ class CameraFragment : BaseFragment<UserViewModel, FragmentCameraBinding>() {
             setLightStateChangeListener { it ->
                 ThreadUtils.runOnUiThread {
                     if (mDatabind.btnLight.isSelected) {
+                        needLight = false
                         mDatabind.btnLight.setImageResource(R.drawable.camera_lighting_on)
                         mDatabind.tvLightTips.text = "轻触关闭"
                     } else {
-                        // needLight is updated only while the torch is off. With the torch on, it
-                        // keeps its last value.
+                        // needLight follows the analyzer while the torch is off. With the torch on,
+                        // it is cleared.
                         needLight = it
                         if (it) {
                             val tips = getString(R.string.tv_light_tips)
@@ -613,7 +614,7 @@ class CameraFragment : BaseFragment<UserViewModel, FragmentCameraBinding>() {
         showLoading()
         // A millisecond timestamp gives each capture its own file name in the cache directory.
         val filePath = requireContext().cacheDir.absolutePath + File.separator + "camera" + File.separator + System.currentTimeMillis() + ".png"
-        File(filePath).mkdirs()
+        File(filePath).parentFile?.mkdirs()
         val photoFile = File(filePath)
         val outputOptions = ImageCapture.OutputFileOptions
             .Builder(photoFile)
@@ -679,34 +680,19 @@ class CameraFragment : BaseFragment<UserViewModel, FragmentCameraBinding>() {
         mDatabind.ivGuideLine.getLocationInWindow(ivLocations)
         mDatabind.cameraPreviewView.getLocationInWindow(cpvLocation)
 
-        val rotate = currentOrientation == 1 || currentOrientation == 3
-        val cpvWidth = if(rotate) {
-            mDatabind.cameraPreviewView.height
-        } else {
-            mDatabind.cameraPreviewView.width
+        val left = ivLocations[0].toFloat() / mDatabind.cameraPreviewView.width.toFloat()
+        val top = ivLocations[1].toFloat() / mDatabind.cameraPreviewView.height.toFloat()
+        val right = (ivLocations[0] + mDatabind.ivGuideLine.width).toFloat() / mDatabind.cameraPreviewView.width.toFloat()
+        val bottom = (ivLocations[1] + mDatabind.ivGuideLine.height).toFloat() / mDatabind.cameraPreviewView.height.toFloat()
+        // In landscape, takePhoto turns the photo clockwise by currentOrientation * 90 degrees, so
+        // the frame is turned the same way: a point (x, y) lands at (1 - y, x) after 90 degrees and
+        // at (y, 1 - x) after 270. For example, in portrait, a guide at x = 54 in a 1080px-wide
+        // preview gives left = 0.05.
+        when (currentOrientation) {
+            1 -> RectF(1f - bottom, left, 1f - top, right)
+            3 -> RectF(top, 1f - right, bottom, 1f - left)
+            else -> RectF(left, top, right, bottom)
         }
-        val cpvHeight = if(rotate) {
-            mDatabind.cameraPreviewView.width
-        } else {
-            mDatabind.cameraPreviewView.height
-        }
-        // In landscape, left and top read the swapped window coordinate and divide by the swapped
-        // preview size. Right and bottom always use the unswapped values. For example, in
-        // portrait, a guide at x = 54 in a 1080px-wide preview gives left = 0.05.
-        RectF(
-            (if(rotate) {
-                ivLocations[1]
-            } else {
-                ivLocations[0]
-            }).toFloat() / cpvWidth.toFloat(),
-            (if(rotate) {
-                ivLocations[0]
-            } else {
-                ivLocations[1]
-            }).toFloat() / cpvHeight.toFloat(),
-            (ivLocations[0] + mDatabind.ivGuideLine.width).toFloat() / mDatabind.cameraPreviewView.width.toFloat(),
-            (ivLocations[1] + mDatabind.ivGuideLine.height).toFloat() / mDatabind.cameraPreviewView.height.toFloat(),
-        )
     } else {
         null
     }
@@ -719,7 +705,7 @@ class CameraFragment : BaseFragment<UserViewModel, FragmentCameraBinding>() {
             startCamera(CameraSelector.DEFAULT_BACK_CAMERA)
             // Assigned before bindView uses it. The provider listener is dispatched through the
             // main executor, so it runs after this posted block finishes.
-            cameraExecutor = Executors.newSingleThreadExecutor()
+            if (!::cameraExecutor.isInitialized) cameraExecutor = Executors.newSingleThreadExecutor()
         }
     }
 
@@ -800,6 +786,7 @@ class CameraFragment : BaseFragment<UserViewModel, FragmentCameraBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterEvent(this)
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
     }
 
     private fun releaseCamera() {
