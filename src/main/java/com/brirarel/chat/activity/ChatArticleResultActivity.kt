@@ -106,6 +106,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
     }
     private var isRecord = false
     private val ocrResult: MutableList<BaiDuOcrResult> = mutableListOf()
+    private var correctResult: ArticleCorrectResultBean? = null
 
     /**
      * May be called off the main thread, so every adapter change below is wrapped in
@@ -117,8 +118,8 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
             1001 -> {
                 mEngineStarted = true
                 // msgCreateTime is the key used to find the in-progress voice bubble.
-                // sseListenerStart overwrites the same field for the AI bubble, so the two lookups
-                // never run against the same key at once.
+                // sseListenerStart keys the AI bubble with aiMsgCreateTime, so the two lookups
+                // never share a key.
                 msgCreateTime = System.currentTimeMillis()
                 userInputMsg = ChatBean().apply {
                     userType = 1
@@ -223,6 +224,9 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                 is ResultState.Success -> {
                     ocrResult.clear()
                     ocrResult.addAll(it.data)
+                    if (ocrResult.isNotEmpty()) {
+                        correctResult?.let { bean -> mDatabind.imageView.setOcrResult(ocrResult[0], bean) }
+                    }
                 }
 
                 else -> {
@@ -241,10 +245,12 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
             val chatTips = "${localUserInfo?.name}, 如果你遇到了一些疑惑，可以告诉鲸宝，让我来为你提供帮助。"
             mDatabind.tvTips.text = chatTips
             initViewPager(it)
-            // The overlay and the grade icon depend on OCR having arrived before the correction
-            // result. If it has not, both stay unset for this result.
+            // The overlay is set here if OCR has already arrived, otherwise when the OCR result
+            // arrives. The grade icon does not depend on OCR.
+            correctResult = it
             if (ocrResult.isNotEmpty()) {
                 mDatabind.imageView.setOcrResult(ocrResult[0], it)
+            }
                 it.run {
                     // If scoreSix is null the whole total is null and no icon is set; the other
                     // scores count as 0 when null. Example: 20+18+15+12+10+8 = 83, which falls in
@@ -266,7 +272,6 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                         }
                     }
                 }
-            }
             // Sets the panel to 72% of the screen height minus the status bar. Example: 2400 px
             // screen with a 100 px bar gives (2400 - 100) * 0.72 = 1656 px.
             mDatabind.layoutBottom.layoutParams.height = ((screenHeight - ImmersionBar.getStatusBarHeight(this@ChatArticleResultActivity)) * 0.72F).toInt()
@@ -274,6 +279,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
     }
 
     private var msgCreateTime = 0L
+    private var aiMsgCreateTime = 0L
     private var recordHandler: Handler? = null
     private var recordRunnable: Runnable? = null
     private var recordIsRunning = false
@@ -290,11 +296,10 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
 
             SSEMessageState.接收 -> {
                 chatId = it.message?.chatId ?: ""
-                // The AI bubble is matched by msgCreateTime and userType 2. If msgCreateTime has
-                // changed since the stream started, for example because a new voice input began,
-                // chunks find no bubble and are dropped.
+                // The AI bubble is matched by aiMsgCreateTime and userType 2, a key that voice
+                // input does not change.
                 val curMessage =
-                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == msgCreateTime && bean.userType == 2 }
+                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == 2 }
                 curMessage?.let { bean ->
                     if (bean.messageContent == "鲸宝思考中...") {
                         bean.messageContent = ""
@@ -311,7 +316,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
 
             SSEMessageState.结束 -> {
                 val curMessage =
-                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == msgCreateTime && bean.userType == 2 }
+                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == 2 }
                 // bottomContainer is made visible only if its content can still scroll down.
                 if (mDatabind.bottomContainer.canScrollVertically(1)) {
                     mDatabind.bottomContainer.visibility = VISIBLE
@@ -323,6 +328,16 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
             }
 
             SSEMessageState.失败 -> {
+                val pendingMessage =
+                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == 2 && !bean.isMessageEnd }
+                pendingMessage?.let { bean ->
+                    if (bean.messageContent == "鲸宝思考中...") {
+                        chatItemAdapter.removeAt(chatItemAdapter.data.indexOf(bean))
+                    } else {
+                        bean.isMessageEnd = true
+                        notifyItemChanged(bean)
+                    }
+                }
                 val chatMessage = ChatBean().apply {
                     userId = UserInfoManager.userId ?: ""
                     messageContent = "噢！这个问题涉及到我的知识盲区了呢。\n但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
@@ -363,7 +378,6 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
         mDatabind.rvChatList.setHasFixedSize(false)
         mDatabind.rvChatList.clearNotifyAnimator()
 
-        speakUtils.init(0L)
         initData()
         initEvent()
     }
@@ -373,6 +387,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
         // The engine is created on every resume and released in onPause, so the recorder is handed
         // the fresh engine each time.
         initSpeechEngine()
+        speakUtils.init(0L)
     }
 
     override fun onPause() {
@@ -788,7 +803,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
 
     private val emotion = "professional"
     /**
-     * Adds a placeholder AI bubble and stamps msgCreateTime as the key used by the receive and end
+     * Adds a placeholder AI bubble and stamps aiMsgCreateTime as the key used by the receive and end
      * events to find it.
      */
     private fun sseListenerStart() {
@@ -799,8 +814,8 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
             isMessageEnd = false
             userType = 2
         }
-        msgCreateTime = System.currentTimeMillis()
-        aiInputMsg?.messageTime = msgCreateTime
+        aiMsgCreateTime = System.currentTimeMillis()
+        aiInputMsg?.messageTime = aiMsgCreateTime
         aiInputMsg?.chatType = 1
         val lastMessage =
             chatItemAdapter.data.findLast {
