@@ -73,6 +73,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
     }
     private var onLineImages = ""
     private var msgCreateTime = 0L
+    private var aiMsgCreateTime = 0L
     private var aiInputMsg: ChatBean? = null //AI回复消息
     private var userInputMsg: ChatBean? = null //语音输入消息
 
@@ -90,8 +91,8 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
         val strData = String(data?:byteArrayOf())
         when (type) {
             // Each recognition session gets a new user bubble keyed by msgCreateTime, and that key
-            // is reused by every later lookup. Any TTS playback is paused so it doesn't overlap
-            // the recording.
+            // is reused by every later lookup of that bubble. Any TTS playback is paused so it
+            // doesn't overlap the recording.
             1001 -> {//引擎启动成功
                 mEngineStarted = true
                 msgCreateTime = System.currentTimeMillis()
@@ -211,7 +212,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                     mDatabind.tvResultContent.text = content
                 } else {
                     //追问请求完成
-                    val find = chatItemAdapter.data.find { item -> item.messageTime == msgCreateTime && item.userType == 2 }
+                    val find = chatItemAdapter.data.find { item -> item.messageTime == aiMsgCreateTime && item.userType == 2 }
                     if (find != null) {
                         if (find.messageContent == "鲸宝思考中...") {
                             find.messageContent = ""
@@ -232,7 +233,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                 }
                 // Marking messageEnd triggers a rebind of the finished bubble. bottomContainer is
                 // shown only when there is still content below to scroll to.
-                val chatBot = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == 2 }
+                val chatBot = chatItemAdapter.data.find { it.messageTime == aiMsgCreateTime && it.userType == 2 }
                 if (mDatabind.bottomContainer.canScrollVertically(1)) {
                     mDatabind.bottomContainer.visibility = View.VISIBLE
                 }
@@ -244,6 +245,11 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
 
             SSEMessageState.失败 -> {
                 if (isFirst) {
+                    mDatabind.slChat.visibility = View.VISIBLE
+                    mDatabind.inputCardView.visibility = View.VISIBLE
+                    mDatabind.pagView.stop()
+                    mDatabind.pagView.visibility = View.GONE
+                    mDatabind.btnTakeAgain.visibility = View.VISIBLE
                     mDatabind.tvResultContent.text = "噢！这个问题涉及到我的知识盲区了呢。\n" +
                             "但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
                     isFirst = false
@@ -275,10 +281,10 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
         aiInputMsg?.messageContent = "鲸宝思考中..."
         aiInputMsg?.isMessageEnd = false
         aiInputMsg?.userType = 2
-        // This overwrites the key set by a voice session, so later lookups with userType 2 find
-        // this bubble.
-        msgCreateTime = System.currentTimeMillis()
-        aiInputMsg?.messageTime = msgCreateTime
+        // The reply has its own key, separate from a voice session's, so later lookups with
+        // userType 2 find this bubble.
+        aiMsgCreateTime = System.currentTimeMillis()
+        aiInputMsg?.messageTime = aiMsgCreateTime
         aiInputMsg?.chatType = 1
         // The prior last bot bubble is rebound after the new one is added, so its view is
         // refreshed now that it is no longer last.
@@ -304,8 +310,6 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
         mDatabind.rvChatList.setHasFixedSize(false)
         mDatabind.rvChatList.clearNotifyAnimator()
 
-        speakUtils.init(0L)
-
         initData()
         initEvent()
     }
@@ -317,6 +321,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
     override fun onResume() {
         super.onResume()
         mDatabind.pagView.play(assets, "批改内容待加载.pag")
+        speakUtils.init(0L)
         initSpeechEngine()
     }
 
@@ -416,10 +421,11 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
             onBackPressedDispatcher.onBackPressed()
         }
         // The header zan/unlike pair only toggles local icons; setting one resets the other's
-        // icon.
+        // icon and flag.
         mDatabind.btnZan.setOnClickListener {
             isZan = !isZan
             if (isZan) {
+                isUnlike = false
                 mDatabind.btnZan.setImageResource(R.drawable.chat_zan_icon_select)
                 mDatabind.btnUnlike.setImageResource(R.drawable.chat_unlike_icon)
             } else {
@@ -429,6 +435,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
         mDatabind.btnUnlike.setOnClickListener {
             isUnlike = !isUnlike
             if (isUnlike) {
+                isZan = false
                 mDatabind.btnUnlike.setImageResource(R.drawable.chat_unlike_icon_select)
                 mDatabind.btnZan.setImageResource(R.drawable.chat_zan_icon)
             } else {
