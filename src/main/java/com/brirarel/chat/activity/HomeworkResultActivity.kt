@@ -121,7 +121,7 @@ class HomeworkResultActivity :
     }
 
     private fun initIndicator() {
-        val qus_result_num = baiduPaperCutEntity?.qus_result_num ?: 0
+        val qus_result_num = fragmentList.size
         val commonNavigator = CustomCommonNavigator(this)
         commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
