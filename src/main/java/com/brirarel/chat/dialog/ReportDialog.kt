@@ -44,6 +44,10 @@ class ReportDialog (context: Context, onSureListener: () -> Unit) : BasePopupWin
             }
         }
         binding.rvReason.setOnTagClickListener { view, position, parent ->
+            for (i in 0 until parent.childCount) {
+                val other = parent.getChildAt(i)
+                if (other !== view) other.findViewById<TextView>(R.id.tvFeedback)?.isSelected = false
+            }
             view.findViewById<TextView>(R.id.tvFeedback)!!.run {
                 // Flips the text view's own selected flag, so a second tap on the same tag clears
                 // it.
