@@ -103,9 +103,10 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             registerEvent(this)
             hasRegisterEvent = true
         }
-        // Runs even when the fragment is hidden, so a hidden fragment that resumes holds an engine
-        // again.
-        initSpeechEngine()
+        // Skipped while the fragment is hidden; showing it creates the engine instead.
+        if (!isHidden) {
+            initSpeechEngine()
+        }
         context?.let {
             mDatabind.ivListTopAvatar.play(
                 it.assets,
@@ -362,6 +363,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
         if (commonUseBean.id == 3) {
             if (!UserInfoManager.isLogin()) {
                 postEvent(LogoutEvent())
+                return
             }
             activity?.let { mActivity ->
                 CameraActivity.startActivityForResult(mActivity, 0, IMAGE_REQUEST_CODE)
@@ -878,9 +880,9 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                     mDatabind.btnToBottom.visibility = View.VISIBLE
                 }
                 chatBean?.let {
-                    // Replies of 50 characters or less are spoken only here, once complete. Longer
-                    // ones are spoken while streaming in appendSpeak.
-                    if (it.messageContent.length <= 50) {
+                    // Replies of fewer than 50 characters are spoken only here, once complete.
+                    // Longer ones are spoken while streaming in appendSpeak.
+                    if (it.messageContent.length < 50) {
                         speakUtils.speak(
                             it.messageContent,
                             it.chatLogId,
