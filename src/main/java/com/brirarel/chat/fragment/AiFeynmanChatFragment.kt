@@ -84,6 +84,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
     private var isRecord = false
     private var aiInputMsg: ChatBean? = null //AI回复的消息对象
     private var msgCreateTime = 0L
+    private var recordCreateTime = 0L //本次录音消息的时间
 
     private var chatId = ""
     private var sseUtil: SSEMessageUtil? = null
@@ -513,7 +514,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
         // 点击返回到最后一条数据的位置
         mDatabind.btnToBottom.setOnClickListener {
             if (mDatabind.llChatItem.canScrollVertically(1)) {
-                isUserScroll = true
+                isUserScroll = false
                 scrollToBottom()
             }
             mDatabind.btnToBottom.isVisible = false
@@ -622,8 +623,8 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 if (mDatabind.llChatItem.canScrollVertically(1)) mDatabind.btnToBottom.isVisible = true
                 if (chatBean != null) {
                     // 短消息在接收过程中未播放，此处一次性播放语音
-                    if(chatBean.messageContent.length <= 50){
-                        // Replies of at most 50 characters are spoken here in one piece, after the
+                    if(chatBean.messageContent.length < 50){
+                        // Replies of fewer than 50 characters are spoken here in one piece, after the
                         // stream ends.
                         speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                         speakUtils.finishAppend()
@@ -690,6 +691,11 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
         }
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         speakUtils.release()
@@ -716,9 +722,9 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             // 引擎启动
             1001 -> {
                 mEngineStarted = true
-                msgCreateTime = System.currentTimeMillis()
+                recordCreateTime = System.currentTimeMillis()
                 // This bean's messageTime is the key used to find its bubble in the list.
-                userInputMsg = ChatBean(userType = 1, messageTime = msgCreateTime)
+                userInputMsg = ChatBean(userType = 1, messageTime = recordCreateTime)
                 //开始录音 暂停播放
                 if(speakUtils.isPlaying){
                     speakUtils.pause()
@@ -745,7 +751,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                     userInputMsg?.let { inputMsg ->
                         LogUtils.d(TAG, "userInputMsg: $inputMsg")
                         // 找到本次录音对应的消息
-                        val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime }
+                        val chatBean = chatItemAdapter.data.find { it.messageTime == recordCreateTime }
                         // The first result of a recording adds the bubble, and later results
                         // update that same bubble in place.
                         if (chatBean != null) {
@@ -758,7 +764,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                         if (userInputMsg?.isCancel == true) {
                             // The bubble may have just been added above, so a cancelled recording
                             // removes it again before scrolling.
-                            val index = chatItemAdapter.data.indexOfFirst { it.messageTime ==  msgCreateTime}
+                            val index = chatItemAdapter.data.indexOfFirst { it.messageTime ==  recordCreateTime}
                             if(index != -1){
                                 chatItemAdapter.removeAt(index)
                             }
@@ -773,7 +779,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             1204 -> {
                 ThreadUtils.runOnUiThread {
                     if (userInputMsg?.isCancel == true) {
-                        val index = chatItemAdapter.data.indexOfFirst { it.messageTime ==  msgCreateTime}
+                        val index = chatItemAdapter.data.indexOfFirst { it.messageTime ==  recordCreateTime}
                         if(index != -1){
                             chatItemAdapter.removeAt(index)
                         }
