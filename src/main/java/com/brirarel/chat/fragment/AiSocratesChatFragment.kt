@@ -85,6 +85,8 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
     private var aiInputMsg: ChatBean? = null //AI回复的消息对象
     private var userInputMsg: ChatBean? = null //用户语音输入的消息对象
     private var msgCreateTime = 0L
+    private var recordCreateTime = 0L //本次录音气泡的时间
+    private var spokenMsgTime = 0L //已开始朗读的AI回复的时间
 
     private var chatId = ""
     private var sseUtil: SSEMessageUtil? = null
@@ -161,8 +163,9 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
 
         // 图片上传成功：每张图一条消息，地址以逗号连接后一次发送
         mViewModel.uploadFileObserver.observe(this) {
-            it.forEach { url ->
-                val chatItem = ChatBean(chatType = 2, userType = 1, imagePath = url)
+            val baseTime = System.currentTimeMillis()
+            it.forEachIndexed { index, url ->
+                val chatItem = ChatBean(chatType = 2, userType = 1, imagePath = url, messageTime = baseTime + index)
                 saveChatBeanToDB(chatItem)
                 chatItemAdapter.addData(chatItem)
             }
@@ -478,8 +481,8 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
                 if (mDatabind.llChatItem.canScrollVertically(1)) mDatabind.btnToBottom.isVisible = true
                 val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == 2 }
                 if (chatBean != null) {
-                    // 短消息（不超过 50 字）接收时未朗读，结束后一次读完
-                    if (chatBean.messageContent.length <= 50) {
+                    // 短消息（不足 50 字）接收时未朗读，结束后一次读完
+                    if (chatBean.messageContent.length < 50) {
                         speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                         speakUtils.finishAppend()
                     }
@@ -496,6 +499,11 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
 
             SSEMessageState.失败 -> {
                 // 请求失败，展示兜底回复
+                mDatabind.btnStopSse.isVisible = false
+                val thinkingIndex = chatItemAdapter.data.indexOfFirst {
+                    it.messageTime == msgCreateTime && it.userType == 2 && it.messageContent == "鲸宝思考中..."
+                }
+                if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                 val chatBean = ChatBean().apply {
                     userId = UserInfoManager.getUserId() ?: ""
                     messageContent = "噢！这个问题涉及到我的知识盲区了呢。\n但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
@@ -516,12 +524,13 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
         }
     }
 
-    /** 流式朗读：回复满 50 字后开始，播放中只追加新片段 */
+    /** 流式朗读：回复满 50 字后开始，播放中只追加新片段；已开始朗读的回复不再从头重读 */
     private fun appendSpeak(event: SSEMessageEvent, chatBean: ChatBean) {
         if (!event.needSpeak || chatBean.messageContent.length < 50) return
         if (speakUtils.isPlaying) {
             speakUtils.append(event.message?.answer ?: "", event.message?.id ?: 0L, emotion, speedRate)
-        } else {
+        } else if (spokenMsgTime != chatBean.messageTime) {
+            spokenMsgTime = chatBean.messageTime
             speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
             speakUtils.finishAppend()
         }
@@ -536,11 +545,11 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
     override fun onSpeechMessage(type: Int, data: ByteArray?, len: Int) {
         val str = String(data ?: ByteArray(0))
         when (type) {
-            // 引擎启动：本次录音的气泡以 msgCreateTime 标识
+            // 引擎启动：本次录音的气泡以 recordCreateTime 标识
             1001 -> {
                 mEngineStarted = true
-                msgCreateTime = System.currentTimeMillis()
-                userInputMsg = ChatBean(userType = 1, messageTime = msgCreateTime)
+                recordCreateTime = System.currentTimeMillis()
+                userInputMsg = ChatBean(userType = 1, messageTime = recordCreateTime)
                 if (speakUtils.isPlaying) speakUtils.pause()
             }
 
@@ -557,7 +566,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
                 userInputMsg?.messageContent = input
                 ThreadUtils.runOnUiThread {
                     val inputMsg = userInputMsg ?: return@runOnUiThread
-                    val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime }
+                    val chatBean = chatItemAdapter.data.find { it.messageTime == recordCreateTime }
                     if (chatBean != null) {
                         chatBean.messageContent = inputMsg.messageContent
                         notifyItemChanged(chatBean)
@@ -580,7 +589,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
     }
 
     private fun removeRecordMessage() {
-        val index = chatItemAdapter.data.indexOfFirst { it.messageTime == msgCreateTime }
+        val index = chatItemAdapter.data.indexOfFirst { it.messageTime == recordCreateTime }
         if (index != -1) chatItemAdapter.removeAt(index)
     }
 
