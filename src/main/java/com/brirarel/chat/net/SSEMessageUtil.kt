@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -59,12 +60,16 @@ class SSEMessageUtil  {
         // Stops any earlier stream before the new one connects, so only one stays live.
         eventJob?.cancel()
         realEventSource?.cancel()
+        realEventSource = null
 
         // The connection is made off the calling thread.
         eventJob = CoroutineScope(exceptionHandler).launch(Dispatchers.Default) {
             withContext(Dispatchers.IO) {
-                realEventSource = (RealEventSource(request, MessageEventSourceListener()))
-                realEventSource!!.connect(okHttpClient)
+                val source = RealEventSource(request, MessageEventSourceListener())
+                realEventSource = source
+                source.connect(okHttpClient)
+                // A cancel() that ran before the source was assigned could not reach it.
+                if (!isActive) source.cancel()
             }
         }
     }
@@ -127,6 +132,8 @@ class SSEMessageUtil  {
         ) {
             LogUtils.eTag(TAG, "onFailure ${t?.message}")
             t?.printStackTrace()
+            // A failure from a source that has since been replaced is not passed on.
+            if (eventSource !== realEventSource) return
             // On failure the listener gets onFail() and then end(), and is then dropped.
             receiveListener?.onFail()
             receiveListener?.end()
