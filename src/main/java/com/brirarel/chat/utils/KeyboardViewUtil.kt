@@ -30,6 +30,7 @@ class KeyboardViewUtil(
     private var currentTranslateY = defaultTranslateY
     private var messageSelfTranslateY = 0f
     private var isShowInput = false
+    private var translateAnimator: ValueAnimator? = null
 
     init {
         messageRecyclerView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
@@ -80,7 +81,8 @@ class KeyboardViewUtil(
 
     private fun startTranslate(purposeY: Float) {
         messageRecyclerView.scrollToPosition(0)
-        ValueAnimator.ofFloat(currentTranslateY, purposeY).apply {
+        translateAnimator?.cancel()
+        translateAnimator = ValueAnimator.ofFloat(currentTranslateY, purposeY).apply {
             // 200 ms when showing the keyboard or moving the bar up, 150 ms otherwise.
             duration = if (isShowInput || currentTranslateY > purposeY) 200 else 150
             interpolator = DecelerateInterpolator()
@@ -98,14 +100,18 @@ class KeyboardViewUtil(
                 }
             }
             addListener(object : Animator.AnimatorListener {
+                private var canceled = false
+
                 override fun onAnimationRepeat(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
                     // Stores the exact target so the next animation starts from it.
-                    currentTranslateY = purposeY
+                    if (!canceled) currentTranslateY = purposeY
                 }
 
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {
+                    canceled = true
+                }
 
                 override fun onAnimationStart(animation: Animator) {}
             })
