@@ -148,10 +148,11 @@ object PaperDetectionHelper {
         val mat = MathUtils.bitmapToMat(bitmap)
         val greyImg = mat.clone()
         Imgproc.cvtColor(mat, greyImg, Imgproc.COLOR_BGR2GRAY);
+        currentMatPoint = null
         var matPoint = getDocSquare(greyImg)
         if (matPoint == null) {
-            // This is reached only before any detection has succeeded, and the bitmap is returned
-            // uncropped.
+            // This is reached when no document is detected in this file, and the bitmap is
+            // returned uncropped.
             return bitmap
         }else {
             //opencv 切图矫正
