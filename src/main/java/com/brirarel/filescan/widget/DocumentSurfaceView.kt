@@ -121,7 +121,19 @@ class DocumentSurfaceView : SurfaceView, SurfaceHolder.Callback {
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-
+        // Closed on the camera thread, after the frame a listener may be reading, and the thread
+        // then ends. surfaceCreated starts a new thread and opens the camera again.
+        mCameraHandler.post {
+            mCameraCaptureSession?.close()
+            mCameraCaptureSession = null
+            mCameraDevice?.close()
+            mCameraDevice = null
+            mImageReader?.close()
+            mImageReader = null
+            photoImageReader?.close()
+            photoImageReader = null
+        }
+        mCameraThread.quitSafely()
     }
 
     fun toggleFlash(isFlashOn: Boolean) {
@@ -340,8 +352,9 @@ class DocumentSurfaceView : SurfaceView, SurfaceHolder.Callback {
             }
         }).launch(Dispatchers.Main) {
             val bitmap = withContext(Dispatchers.IO) {
-                if (previewBytes != null) {
-                    val decodeByteArray = BitmapFactory.decodeByteArray(previewBytes, 0, previewBytes!!.size)
+                val bytes = previewBytes
+                if (bytes != null) {
+                    val decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     val angle = this@DocumentSurfaceView.display.rotation
                     // In rotation 0 or 180, the sensor's landscape picture is turned 90 degrees
                     // clockwise, as the preview frames are, so the corners found on them fit.
@@ -364,9 +377,9 @@ class DocumentSurfaceView : SurfaceView, SurfaceHolder.Callback {
             }
 
 
+            // Clearing the flag lets both frame listeners resume.
+            isTakePhoto = false
             if (bitmap != null) {
-                // Clearing the flag lets both frame listeners resume.
-                isTakePhoto = false
                 onBitmap(bitmap)
             }
         }
