@@ -2,6 +2,7 @@ package com.brirarel.recite.activity
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.speech.speechengine.SpeechEngineGenerator
 import com.gyf.immersionbar.ImmersionBar
 import com.brirarel.recite.databinding.ActivityReciteBinding
@@ -14,8 +15,8 @@ import com.wellelor.lib.base.BaseActivity
 class ReciteActivity : BaseActivity<ReciteViewModel, ActivityReciteBinding>() {
 
     /**
-     * Both engine objects are shared singletons fetched lazily on first use, not created per
-     * activity.
+     * Both are fetched lazily on first use. The recorder is a shared singleton; the engine is this
+     * activity's own (getInstance gives a new one per call), so onDestroy destroys it.
      */
     private val mStreamRecorder by lazy { SpeechStreamRecorder.getInstance() }
     private val speechEngine by lazy { SpeechEngineGenerator.getInstance() }
@@ -50,6 +51,7 @@ class ReciteActivity : BaseActivity<ReciteViewModel, ActivityReciteBinding>() {
         if (engineCreate != 0) {
             // 初始化失败，返回值为错误码
             val msg = "初始化失败，返回值: $engineCreate"
+            ToastUtils.showShort(msg)
             return
         }
         speechEngine.setListener { engineType, type, info ->
@@ -66,6 +68,12 @@ class ReciteActivity : BaseActivity<ReciteViewModel, ActivityReciteBinding>() {
 
             }.showPopupWindow()
         }
+    }
+
+    override fun onDestroy() {
+        speechEngine.setListener(null)
+        speechEngine.destroyEngine()
+        super.onDestroy()
     }
 
 
