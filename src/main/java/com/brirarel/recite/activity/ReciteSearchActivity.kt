@@ -24,6 +24,7 @@ class ReciteSearchActivity : BaseActivity<ReciteMainViewModel, ActivityReciteSea
     }
 
     private var page = 1
+    private var searchWord = ""
     private val reciteAdapter by lazy { ReciteCnAdapter() }
 
     override fun createObserver() {
@@ -74,7 +75,7 @@ class ReciteSearchActivity : BaseActivity<ReciteMainViewModel, ActivityReciteSea
         reciteAdapter.loadMoreModule.setOnLoadMoreListener {
             // Incremented before the request so that the response is appended.
             page += 1
-            mViewModel.getReciteList(page, CacheManager.getReciteBookType())
+            mViewModel.getReciteList(page, CacheManager.getReciteBookType(), searchWord = searchWord)
         }
         mDatabind.titleBar.setOnBackListener {
             onBackPressedDispatcher.onBackPressed()
@@ -82,7 +83,8 @@ class ReciteSearchActivity : BaseActivity<ReciteMainViewModel, ActivityReciteSea
         mDatabind.titleBar.setOnSettingsListener {
             page = 1
             // Reruns the search from the first page using the current field text.
-            mViewModel.getReciteList(page, CacheManager.getReciteBookType(), searchWord = mDatabind.etSearch.text.toString())
+            searchWord = mDatabind.etSearch.text.toString()
+            mViewModel.getReciteList(page, CacheManager.getReciteBookType(), searchWord = searchWord)
         }
         mDatabind.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -108,7 +110,8 @@ class ReciteSearchActivity : BaseActivity<ReciteMainViewModel, ActivityReciteSea
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 搜索单词
                 page = 1
-                mViewModel.getReciteList(page, CacheManager.getReciteBookType(), searchWord = v.text.toString())
+                searchWord = v.text.toString()
+                mViewModel.getReciteList(page, CacheManager.getReciteBookType(), searchWord = searchWord)
                 KeyboardUtils.hideSoftInput(mDatabind.etSearch)
                 return@setOnEditorActionListener true
             }
@@ -117,6 +120,7 @@ class ReciteSearchActivity : BaseActivity<ReciteMainViewModel, ActivityReciteSea
         mDatabind.ivClear.setOnClickListener {
             // Clearing the field reloads page 1 without a search word.
             mDatabind.etSearch.setText("")
+            searchWord = ""
             page = 1
             mViewModel.getReciteList(page, CacheManager.getReciteBookType())
         }
