@@ -20,15 +20,18 @@ class ReciteCnAdapter : BaseQuickAdapter<ReciteItemBean, BaseViewHolder>(R.layou
                 GsonUtils.fromJson(
                     item.text,
                     GsonUtils.getListType(OriginTextBean::class.java)
-                ) ?: return
-            // Returning here also skips setting the title and author below.
+                ) ?: mutableListOf()
+            // An empty list clears the content; the title and author are still set below.
             if (originBeanList.isEmpty()) {
-                return
+                holder.setText(R.id.tvTextContent, "")
+            } else {
+                holder.setText(R.id.tvTextContent, originBeanList[0].origin)
             }
-            holder.setText(R.id.tvTextContent, originBeanList[0].origin)
         } catch (e: Exception) {
-            // After a parse failure the error is logged and the title and author are still set.
+            // After a parse failure the error is logged, the content is cleared and the title and
+            // author are still set.
             LogUtils.eTag("ReciteCnAdapter", e)
+            holder.setText(R.id.tvTextContent, "")
         }
         holder.setText(R.id.tvTextTitle, item.title)
             .setText(R.id.tvAuthInfo, item.dynasty + " | " + item.author)
