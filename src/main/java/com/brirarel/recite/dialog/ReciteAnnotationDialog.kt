@@ -42,7 +42,7 @@ class ReciteAnnotationDialog(context: Context, textWith: Int, text: String, offs
             // - width - 10dp, but never below 10dp.
             val finalLeft = if (left < 0) {
                 ConvertUtils.dp2px(10f)
-            } else if (offsetX + width > screenWidth) {
+            } else if (left + width > screenWidth - ConvertUtils.dp2px(10f)) {
                 max(screenWidth - width - ConvertUtils.dp2px(10f), ConvertUtils.dp2px(10f))
             } else max(left, ConvertUtils.dp2px(10f))
             LogUtils.debugInfo("offsetX = $offsetX, left = $finalLeft, width = $width, textWidth = $textWith")
