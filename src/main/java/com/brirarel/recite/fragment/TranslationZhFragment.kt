@@ -44,8 +44,8 @@ class TranslationZhFragment : BaseFragment<TranslationViewModel, FragmentTransla
 
     override fun initData() {
         mDatabind.tvTitle.text = reciteItemBean?.title
-        // A missing dynasty or author shows as the literal text "null".
-        mDatabind.tvAuthInfo.text = "${reciteItemBean?.dynasty} | ${reciteItemBean?.author}"
+        // A missing dynasty or author shows as empty text.
+        mDatabind.tvAuthInfo.text = "${reciteItemBean?.dynasty.orEmpty()} | ${reciteItemBean?.author.orEmpty()}"
         // Any parse failure is swallowed, so the adapter keeps the list it already had.
         try {
             val originTextList: MutableList<OriginTextBean>? =
