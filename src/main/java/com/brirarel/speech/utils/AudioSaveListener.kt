@@ -16,6 +16,7 @@ class AudioSaveListener : FileSaveListener {
     private var ttsFileBufferedOutputStream: BufferedOutputStream? = null
     private var ttsFileOutputStream: FileOutputStream? = null
     private var ttsFile: File? = null
+    private var writeFailed = false
     private val destDir:String = Utils.getApp().filesDir.absolutePath + "/audio"
     private val cacheDir:String = Utils.getApp().cacheDir.absolutePath
 
@@ -26,6 +27,7 @@ class AudioSaveListener : FileSaveListener {
     override fun init(utteranceId:Long) {
         val name = "$BASE_NAME$utteranceId.pcm"
         ttsFile = File(cacheDir, name)
+        writeFailed = false
         val destFile = File(destDir,name)
         // If the final file already exists, no stream is opened, so later writes do nothing.
         if (destFile.exists()){
@@ -35,8 +37,8 @@ class AudioSaveListener : FileSaveListener {
             if (!ttsFile!!.exists()) {
                 ttsFile!!.createNewFile()
             }
-            // Opened in append mode, so bytes left from an earlier run with the same id are kept.
-            val fileOutputStream = FileOutputStream(ttsFile, true)
+            // Opened in overwrite mode, so bytes left from an earlier run with the same id are discarded.
+            val fileOutputStream = FileOutputStream(ttsFile, false)
             ttsFileBufferedOutputStream = BufferedOutputStream(fileOutputStream)
         } catch (e: IOException) {
             e.printStackTrace()
@@ -60,6 +62,7 @@ class AudioSaveListener : FileSaveListener {
             ttsFileBufferedOutputStream?.write(data)
         } catch (e: IOException) {
             e.printStackTrace()
+            writeFailed = true
         }
     }
 
@@ -92,10 +95,11 @@ class AudioSaveListener : FileSaveListener {
 
     override fun saveComplete(){
         try {
-            // Copies to the final folder, then removes the cache copy; any exception is ignored
-            // and may leave the cache file behind.
-            FileUtils.copy(ttsFile!!, File(destDir, ttsFile!!.name))
-            ttsFile!!.delete()
+            // Copies to the final folder, then removes the cache copy once the copy succeeds; any
+            // exception is ignored and may leave the cache file behind.
+            if (!writeFailed && FileUtils.copy(ttsFile!!, File(destDir, ttsFile!!.name))) {
+                ttsFile!!.delete()
+            }
         }catch (e:Exception){
 
         }
