@@ -29,6 +29,7 @@ object BytedanceSpeechUtil {
         // Any non-zero code counts as failure: the caller gets null and no listener is attached.
         if (code != 0) {
             LogUtils.debugInfo(TAG, "初始化失败，返回值: $code")
+            engine.destroyEngine()
             return null
         }
 
