@@ -9,13 +9,16 @@ import com.wellelor.lib.util.AudioTrackUtil
 import com.wellelor.lib.util.StatEvent
 import com.wellelor.lib.util.UserBehaviorUtil
 import com.wellelor.lib.util.UserInfoManager
+import java.util.Collections
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,7 +56,7 @@ class HSSpeechUtil() {
     private var translateEnd = false
     private var audioTrackUtil = AudioTrackUtil()
     var playState = PlayState.等待
-    private val waitTranslateData = mutableListOf<String>()
+    private val waitTranslateData = Collections.synchronizedList(mutableListOf<String>())
 
     internal var isTranslating = false
 
@@ -65,10 +68,10 @@ class HSSpeechUtil() {
         logBuilder.clear()
         val translateData = text
         lastMsgBuilder.clear()
-        translateEnd = false
-        // A repeat call for the message already playing is ignored; any other call stops the
-        // current playback and queue first.
-        if (this.messageId == messageId && isPlaying()) {
+        // A repeat call for the message already playing is ignored and one for the paused message
+        // resumes it, keeping a pending finishAppend; any other call stops the current playback
+        // and queue first.
+        if (this.messageId == messageId && playState != PlayState.等待) {
             if (playState == PlayState.暂停) {
                 resume()
                 return
@@ -80,6 +83,7 @@ class HSSpeechUtil() {
         } else {
             stop()
         }
+        translateEnd = false
         this.messageId = messageId
         this.playState = PlayState.播放
         fileListener?.init(messageId)
@@ -168,15 +172,22 @@ class HSSpeechUtil() {
     @Suppress("BlockingMethodInNonBlockingContext")
     internal suspend fun postTextForVoice(emotion: String, speedRatio: Double) {
         if (this.waitTranslateData.isEmpty()) {
+            isTranslating = false
+            if (translateEnd) {
+                finishAppend()
+            }
             return
         }
-        // When not playing (for example paused), the call returns without taking a segment, so the
-        // segment stays queued.
+        // While paused, the call waits and retries without taking a segment, so the segment stays
+        // queued.
         if (playState != PlayState.播放) {
             delay(100)
+            if (playState != PlayState.等待) {
+                return postTextForVoice(emotion, speedRatio)
+            }
             return
         }
-        val sourceText = this.waitTranslateData.removeAt(0)
+        val sourceText = (synchronized(waitTranslateData) { waitTranslateData.removeFirstOrNull() } ?: return)
             .replace("'", "")
             .replace("‘", "")
             .replace("’", "")
@@ -186,6 +197,9 @@ class HSSpeechUtil() {
             LogUtils.e("HSSUtil", "reqid: $reqid")
             val text = GsonUtils.toJson(HSRequestParam(reqid, sourceText, emotion, speedRatio))
             val res = HSOnlineSpeechUtil.post(text)
+            // A job cancelled during the blocking post (stop, or a newer start) ends here, so its
+            // late answer is neither played nor written, and it does not finish the next message.
+            currentCoroutineContext().ensureActive()
             res?.let {
                 LogUtils.e("HSSUtil", "response", res.reqid)
                 // 3000 is the only code treated as success. Failures are reported and skipped, and
@@ -195,18 +209,15 @@ class HSSpeechUtil() {
                     audioTrackUtil.playByte(data)
                     fileListener?.write(data)
                     // Each call handles one segment, then recurses until the queue is empty.
-                    postTextForVoice(emotion, speedRatio)
+                    return postTextForVoice(emotion, speedRatio)
                 } else {
                     UserBehaviorUtil.postToService(StatEvent.语音合成失败, GsonUtils.toJson(res))
-                    postTextForVoice(emotion, speedRatio)
+                    return postTextForVoice(emotion, speedRatio)
                 }
             }
         }
         delay(200L)
-        isTranslating = false
-        if (translateEnd) {
-            finishAppend()
-        }
+        postTextForVoice(emotion, speedRatio)
     }
 
     fun pause() {
@@ -223,6 +234,7 @@ class HSSpeechUtil() {
         playState = PlayState.等待
         waitTranslateData.clear()
         networkJob?.cancel()
+        isTranslating = false
         audioTrackUtil.stop()
     }
 
