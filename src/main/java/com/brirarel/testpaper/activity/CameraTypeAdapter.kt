@@ -20,13 +20,17 @@ class CameraTypeAdapter :
         val mTvType = holder.getView<TextView>(R.id.tvCameraType)
         // Centre the first selected type horizontally once the view has been measured
         mTvType.post {
+            val lp: ConstraintLayout.LayoutParams = mTvType.layoutParams as ConstraintLayout.LayoutParams
+            val defaultStart = mTvType.getTag(R.id.tvCameraType) as? Int
+                ?: lp.marginStart.also { mTvType.setTag(R.id.tvCameraType, it) }
             if (item.isSelected && holder.layoutPosition == 0) {
-                val lp: ConstraintLayout.LayoutParams = mTvType.layoutParams as ConstraintLayout.LayoutParams
                 // Example: 1080 px screen and 200 px label gives (1080 - 200) / 2 = 440 px start
                 // margin.
                 lp.marginStart = (ScreenUtils.getScreenWidth() - mTvType.width) / 2
-                mTvType.layoutParams = lp
+            } else {
+                lp.marginStart = defaultStart
             }
+            mTvType.layoutParams = lp
         }
         mTvType.text = item.type
         val mLineView = holder.getView<View>(R.id.viewLine)
