@@ -69,7 +69,10 @@ class CollectTestPaperActivity :
             CollectTestPaperFragment.newInstance(9),
             CollectTestPaperFragment.newInstance(6),
             CollectTestPaperFragment.newInstance(7),
-        )
+        ).mapIndexedTo(mutableListOf()) { index, fragment ->
+            (supportFragmentManager.findFragmentByTag("f$index") as? CollectTestPaperFragment)
+                ?: fragment
+        }
     }
 
     /**
@@ -247,8 +250,8 @@ class CollectTestPaperActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CollectSelectAllState) {
-        // Reflects the fragment's select-all state on the button only; isSelectAll is not changed
-        // here.
+        // Reflects the fragment's select-all state on the button and on isSelectAll.
+        isSelectAll = event.isSelectAll
         mDatabind.btnSelectAll.isSelected = event.isSelectAll
     }
 
