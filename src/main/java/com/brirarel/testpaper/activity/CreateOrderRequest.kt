@@ -22,10 +22,13 @@ internal suspend fun TestPaperDetailActivity.createOrderRequest(
             it.put("couponId", couponId)
         }
     }
-    // A thrown network error becomes null. A null response then skips both branches, so neither
-    // toPay nor onPayEnd runs.
+    // A thrown network error becomes null. A null response ends the payment as failed.
     val response =
         withContext(Dispatchers.IO) { runCatching { NetworkApi.service.createTestPaperOrder(map) }.getOrNull() }
+    if (response == null) {
+        onPayEnd(false)
+        return
+    }
     response?.let {
         if (it.isSucces()) {
             toPay(it.data)
