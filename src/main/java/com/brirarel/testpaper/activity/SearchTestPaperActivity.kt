@@ -23,6 +23,8 @@ class SearchTestPaperActivity : BaseActivity<TestPaperListViewModel, ActivitySea
 
     private val templateAdapter = TemplateAdapter()
 
+    private var searchKeyword = ""
+
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarView(mDatabind.viewStatus).statusBarDarkFont(true).init();
         mDatabind.etSearch.enterFilter()
@@ -31,10 +33,8 @@ class SearchTestPaperActivity : BaseActivity<TestPaperListViewModel, ActivitySea
         mDatabind.templateRecyclerView.adapter = templateAdapter
         templateAdapter.setEmptyView()
         templateAdapter.loadMoreModule.setOnLoadMoreListener {
-            // The box is read again at load time, so text edited without pressing search is used
-            // for the next page of the current list.
-            val keyword = mDatabind.etSearch.text.toString()
-            mViewModel.loadMore(hashMapOf("keyword" to keyword))
+            // The keyword of the last search is used for the next page of the current list.
+            mViewModel.loadMore(hashMapOf("keyword" to searchKeyword))
         }
     }
 
@@ -69,6 +69,7 @@ class SearchTestPaperActivity : BaseActivity<TestPaperListViewModel, ActivitySea
                 return@setOnClickListener
             }
             // Only non-empty keywords reach here, so every shown list belongs to a real search.
+            searchKeyword = keyword
             mViewModel.refresh(hashMapOf("keyword" to keyword), true)
         }
     }
