@@ -150,7 +150,10 @@ class TestPaperCameraActivity : BaseActivity<BaseViewModel, ActivityTestPaperCam
   private fun refreshDocSquare(mat: Mat) {
     // Frames that arrive while a detection is running are dropped, so at most one detection runs
     // at a time.
-    if (isProcess) return
+    if (isProcess) {
+      mat.release()
+      return
+    }
     isProcess = true
     // A failed detection would otherwise leave isProcess set and stop every later frame from being
     // checked, so the handler clears the flag.
@@ -158,7 +161,11 @@ class TestPaperCameraActivity : BaseActivity<BaseViewModel, ActivityTestPaperCam
       isProcess = false
     }).launch(Dispatchers.Main) {
       val ls = withContext(Dispatchers.IO) {
-        PaperDetectionHelper.getDocSquare(mat)
+        try {
+          PaperDetectionHelper.getDocSquare(mat)
+        } finally {
+          mat.release()
+        }
       }
       isProcess = false
       if (ls != null) {
@@ -181,8 +188,8 @@ class TestPaperCameraActivity : BaseActivity<BaseViewModel, ActivityTestPaperCam
   override fun onResume() {
     super.onResume()
     mDatabind.ocvCameraView.isEnabled = true
-    // The result button stays hidden until a new image has been saved.
-    mDatabind.layoutResult.visibility = View.INVISIBLE
+    // The result button is shown only while saved images remain in the list.
+    mDatabind.layoutResult.visibility = if (originPathList.isEmpty()) View.INVISIBLE else View.VISIBLE
     // The stored flash state is applied again one second after resuming, not at once.
     mDatabind.ocvCameraView.postDelayed({ initCameraSetting() }, 1000)
   }
@@ -259,8 +266,8 @@ class TestPaperCameraActivity : BaseActivity<BaseViewModel, ActivityTestPaperCam
               override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 mDatabind.ivPreview.isVisible = false
-                mDatabind.ivPreview.scaleX = oldHeight / mDatabind.ivResult.height
-                mDatabind.ivPreview.scaleY = oldHeight / mDatabind.ivResult.height
+                mDatabind.ivPreview.scaleX = 1f
+                mDatabind.ivPreview.scaleY = 1f
                 mDatabind.ivPreview.translationY = 0f
                 mDatabind.ivPreview.translationX = 0f
               }
@@ -292,14 +299,19 @@ class TestPaperCameraActivity : BaseActivity<BaseViewModel, ActivityTestPaperCam
       setCompressEngine(LubanCompressFileEngine(1024))
       forResult(object : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
-          // Images are handled one after another. The empty handler swallows an error, and that
-          // also ends the remaining images.
+          // Images are handled one after another. An image that fails is reported and skipped, and
+          // the remaining images are still handled.
           CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
             result.forEach {
-              val bitmap = withContext(Dispatchers.IO) {
-                PaperDetectionHelper.getDocSquare(File(it.availablePath))
+              try {
+                val bitmap = withContext(Dispatchers.IO) {
+                  PaperDetectionHelper.getDocSquare(File(it.availablePath))
+                }
+                saveAnd2Preview(bitmap)
+              } catch (e: Exception) {
+                LogUtils.e(e)
+                ZZToast.showInfo("图片处理失败")
               }
-              saveAnd2Preview(bitmap)
             }
           }
         }
