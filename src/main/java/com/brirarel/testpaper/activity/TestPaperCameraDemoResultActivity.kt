@@ -40,7 +40,7 @@ class TestPaperCameraDemoResultActivity : BaseActivity<BaseViewModel, ActivityTe
         ImmersionBar.with(this).statusBarView(mDatabind.viewStatus).statusBarDarkFont(true).init();
         mDatabind.titleView.setOnBackListener { onBackPressedDispatcher.onBackPressed() }
         mDatabind.tvPrint.setOnClickListener {
-            mDatabind.tvPrint.isSelected = !mDatabind.tvPrint.isSelected
+            mDatabind.tvPrint.isSelected = true
             // The two tabs are kept opposite: whatever one becomes, the other is set to its
             // inverse.
             mDatabind.tvOriginal.isSelected = !mDatabind.tvPrint.isSelected
@@ -49,7 +49,7 @@ class TestPaperCameraDemoResultActivity : BaseActivity<BaseViewModel, ActivityTe
             mDatabind.ivOriginal.visibility = View.INVISIBLE
         }
         mDatabind.tvOriginal.setOnClickListener {
-            mDatabind.tvOriginal.isSelected = !mDatabind.tvOriginal.isSelected
+            mDatabind.tvOriginal.isSelected = true
             mDatabind.tvPrint.isSelected = !mDatabind.tvOriginal.isSelected
             mDatabind.btnCompare.visibility = View.GONE
             mDatabind.pagView.visibility = View.INVISIBLE
