@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.brirarel.testpaper.databinding.ActivityTestPaperCameraResultBinding
@@ -14,9 +15,10 @@ import com.wellelor.lib.guide.SplashViewModel
 import com.wellelor.lib.net.NetworkApi
 import com.wellelor.lib.util.ZZDialogUtil
 import com.wellelor.lib.util.ZZToast
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.state.ResultState
 
 class TestPaperCameraResultActivity : BaseActivity<TestPaperCameraViewModel, ActivityTestPaperCameraResultBinding>() {
@@ -60,7 +62,8 @@ class TestPaperCameraResultActivity : BaseActivity<TestPaperCameraViewModel, Act
                 mDatabind.tvNumIndex.text = "1/${resultImageList.size}"
                 imagePreviewAdapter.setList(resultImageList)
                 dismissLoading()
-            } else {
+            } else if (it is ResultState.Error) {
+                dismissLoading()
                 ZZToast.showError("去手写失败")
             }
         }
@@ -102,14 +105,22 @@ class TestPaperCameraResultActivity : BaseActivity<TestPaperCameraViewModel, Act
         } else {
             // The fetch runs on the IO dispatcher. Upload proceeds whenever the request succeeds,
             // even if it returned no data to cache.
-            CoroutineScope(Dispatchers.IO).launch {
-                val response = NetworkApi.service.getQiNiuInfo()
-                if (response.isSucces) {
-                    response.data?.let {
-                        SplashViewModel.saveQiNiuInfo(it)
+            lifecycleScope.launch {
+                try {
+                    val response = withContext(Dispatchers.IO) { NetworkApi.service.getQiNiuInfo() }
+                    if (response.isSucces) {
+                        response.data?.let {
+                            SplashViewModel.saveQiNiuInfo(it)
+                        }
+                        mViewModel.uploadFiles(imageList)
+                    } else {
+                        dismissLoading()
+                        ZZToast.showError("图片上传失败，请联系客服")
                     }
-                    mViewModel.uploadFiles(imageList)
-                } else {
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    dismissLoading()
                     ZZToast.showError("图片上传失败，请联系客服")
                 }
             }
