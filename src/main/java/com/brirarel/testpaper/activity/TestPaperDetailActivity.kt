@@ -37,6 +37,7 @@ import com.wellelor.lib.util.UserInfoManager
 import com.wellelor.lib.util.WePayUtil
 import com.wellelor.lib.util.WechatShareUtil
 import com.wellelor.lib.util.WxPaySuccessEvent
+import com.wellelor.lib.util.ZZToast
 import com.wellelor.lib.util.postEvent
 import com.wellelor.lib.util.registerEvent
 import com.wellelor.lib.util.unregisterEvent
@@ -381,7 +382,7 @@ class TestPaperDetailActivity : BaseActivity<TestPaperViewModel, ActivityTestPap
                     strings[0].plus("_").plus(if (isPreview) "_preview" else "")
                         .plus(".").plus(strings[1])
                 } else {
-                    strings.toString()
+                    path.plus("_").plus(if (isPreview) "_preview" else "")
                 }
             } else {
                 File.separator + fileUrl
@@ -418,6 +419,7 @@ class TestPaperDetailActivity : BaseActivity<TestPaperViewModel, ActivityTestPap
                     // The loading view is hidden on error. The complete callback is not called, so
                     // cachePath keeps its previous value.
                     mDatabind.downloadLoadingView.visibility = View.GONE
+                    ZZToast.showError("下载失败")
                 }
 
                 override fun warn(task: BaseDownloadTask?) {
