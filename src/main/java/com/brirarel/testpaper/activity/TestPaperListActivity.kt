@@ -116,6 +116,7 @@ class TestPaperListActivity :
                         templateAdapter.loadMoreModule.loadMoreEnd()
                     } else {
                         templateAdapter.addData(mutableMap.value)
+                        templateAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
