@@ -55,14 +55,18 @@ public class DialogTestPaperPayBindingImpl extends DialogTestPaperPayBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        pdfBidIcon.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return pdfBidIcon.hasPendingBindings();
     }
 
     @Override
