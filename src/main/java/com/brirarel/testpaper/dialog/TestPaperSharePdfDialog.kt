@@ -145,6 +145,10 @@ class TestPaperSharePdfDialog(context: Context, private val imageList: List<Stri
      */
     fun image2Pdf(context: Context, onComplete: (String) -> Unit) {
         val selectItems = adapter.data.filter { it.isSelected }
+        if (selectItems.isEmpty()) {
+            ZZToast.showError("请选择图片")
+            return
+        }
         // The PDF is written to cacheDir/testPaper, the same folder that receives the downloaded
         // images.
         val pdfPath = context.cacheDir.absolutePath + File.separator + "testPaper" + File.separator + System.currentTimeMillis() + ".pdf"
@@ -170,6 +174,12 @@ class TestPaperSharePdfDialog(context: Context, private val imageList: List<Stri
                 val fileName = "${System.currentTimeMillis()}_${imagePreviewItem}.$ext"
                 val filePath = file.absolutePath + File.separator + fileName
                 val bitmap = ZZWebImage.getBitmap(imageUrl)
+                if (bitmap == null) {
+                    withContext(Dispatchers.Main) {
+                        ZZToast.showError("图片下载失败")
+                    }
+                    return@launch
+                }
                 bitmap?.let {
                     ImageUtils.save(it, filePath, Bitmap.CompressFormat.JPEG)
                     // downloads run in parallel, so adding and checking for completion must be atomic
