@@ -223,6 +223,8 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
             from: String
         ) -> Unit,
     ) {
+        // Without plans there is nothing to buy, so the dialog is not shown.
+        if (vipInfos.isEmpty()) return
         UserBehaviorUtil.postToService(StatEvent.试卷详情_VIP弹窗_展示, StatType.展示)
         this@TestPaperVipPayDialog.onPayListener = payStateListener
         this@TestPaperVipPayDialog.vipInfoList.clear()
@@ -320,7 +322,7 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
         tvEndOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         tvPayPrice.text = vipInfoBean.price
         tvSaveTips.text =
-            "立省\n¥" + (vipInfoBean.originPrice.parseFloat() - vipInfoBean.price.parseFloat())
+            "立省\n¥" + (vipInfoBean.originPrice.parseFloat() - vipInfoBean.price.parseFloat()).keepScale2()
         if (!vipInfoBean.tipsUrl.isNullOrEmpty()) {
             val requestOptions: RequestOptions =
                 RequestOptions.fitCenterTransform()
@@ -432,8 +434,8 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
         val selectVipInfoBean = vipInfoList.firstOrNull { it.checked == true }
         val selectPosition: Int =
             if (selectVipInfoBean != null) vipInfoList.indexOf(selectVipInfoBean) else 0
-        initVipInfo(vipInfoList, selectPosition)
         if (vipInfoList.isNotEmpty()) {
+            initVipInfo(vipInfoList, selectPosition)
             selectVipInfoBean?.let {
                 this.selectVipInfoBean = it
             }
@@ -571,6 +573,7 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
             binding.useCouponCheckBox.visibility = View.GONE
             return
         }
+        downTimeJob?.cancel()
         downTimeJob = CoroutineScope(CoroutineExceptionHandler { _, throwable ->
             LogUtils.debugInfo("协程异常: " + throwable.message)
         })
