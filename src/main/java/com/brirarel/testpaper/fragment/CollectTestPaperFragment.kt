@@ -61,6 +61,7 @@ class CollectTestPaperFragment :
                         mAdapter.loadMoreModule.loadMoreEnd()
                     } else {
                         mAdapter.addData(it.value)
+                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
