@@ -20,7 +20,7 @@ class TestPaperDownloadAdapter :
 
     override fun convert(holder: BaseViewHolder, item: TestPaperEntity) {
         val typeImageView = holder.getView<ImageView>(R.id.ivSubjectType)
-        // Only ids 1–9 set an icon here; there is no fallback branch.
+        // Only ids 1–9 set an icon here; any other id clears it.
         when (item.subjectId) {
             1 -> {
                 typeImageView.setImageResource(R.drawable.test_paper_math)
@@ -56,6 +56,10 @@ class TestPaperDownloadAdapter :
 
             9 -> {
                 typeImageView.setImageResource(R.drawable.test_paper_politics)
+            }
+
+            else -> {
+                typeImageView.setImageDrawable(null)
             }
         }
         holder.setText(R.id.name_textView, item.name)
