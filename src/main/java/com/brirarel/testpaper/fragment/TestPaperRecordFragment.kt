@@ -45,6 +45,7 @@ class TestPaperRecordFragment :
                         downloadAdapter.loadMoreModule.loadMoreEnd(false)
                     } else {
                         downloadAdapter.addData(list)
+                        downloadAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
                 // Called for every result so the pull-to-refresh spinner also stops after a
