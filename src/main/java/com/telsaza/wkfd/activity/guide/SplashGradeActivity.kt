@@ -184,7 +184,7 @@ class SplashGradeActivity : BaseActivity<SplashGradeViewModel, ActivitySplashGra
             }
             grade = 12
             initGradeView()
-            mDatabind.gradeView12.textView.isSelected = true
+            mDatabind.gradeView12.isSelected = true
         }
         mDatabind.btnNext.setOnClickListener {
             UserBehaviorUtil.postEventToService(
