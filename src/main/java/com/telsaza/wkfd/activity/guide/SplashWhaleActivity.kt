@@ -23,6 +23,7 @@ import me.hgj.jetpackmvvm.ext.util.dp2px
  */
 class SplashWhaleActivity : BaseActivity<SplashWhaleViewModel, ActivitySplashWhaleBinding>() {
     private var currentIndex = 0
+    private var textAnimationStarted = false
     private val MESSAGE_ID_1 = -1911L
     private val MESSAGE_ID_2 = -1912L
     private val animateHelper by lazy { CommonAnimateHelper() }
@@ -52,7 +53,10 @@ class SplashWhaleActivity : BaseActivity<SplashWhaleViewModel, ActivitySplashWha
         // The synthesizer is released in onPause, so it is initialised again on every resume
         // before speaking.
         mViewModel.audioSyntherizerUtil.init(0L)
-        showTextAnimation()
+        if (!textAnimationStarted) {
+            textAnimationStarted = true
+            showTextAnimation()
+        }
     }
 
     private fun showTextAnimation() {
