@@ -97,6 +97,7 @@ class SplashProblemActivity : BaseActivity<BaseViewModel, ActivitySplashProblem1
                 } else {
                     mDatabind.problem1.isSelected = true
                     mDatabind.problem5.isSelected = false
+                    problemList.remove(5)
                     problemList.add(1)
                 }
             }
@@ -107,6 +108,7 @@ class SplashProblemActivity : BaseActivity<BaseViewModel, ActivitySplashProblem1
                 } else {
                     mDatabind.problem2.isSelected = true
                     mDatabind.problem5.isSelected = false
+                    problemList.remove(5)
                     problemList.add(2)
                 }
             }
@@ -117,6 +119,7 @@ class SplashProblemActivity : BaseActivity<BaseViewModel, ActivitySplashProblem1
                 } else {
                     mDatabind.problem3.isSelected = true
                     mDatabind.problem5.isSelected = false
+                    problemList.remove(5)
                     problemList.add(3)
                 }
             }
