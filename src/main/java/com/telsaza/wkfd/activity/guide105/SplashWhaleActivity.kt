@@ -16,6 +16,7 @@ import com.wellelor.lib.util.UserBehaviorUtil
 import com.telsaza.wkfd.databinding.ActivitySplashWhale105Binding
 import com.telsaza.wkfd.viewmodel.SplashWhaleViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ import me.hgj.jetpackmvvm.ext.util.dp2px
 class SplashWhaleActivity :
     BaseActivity<SplashWhaleViewModel, ActivitySplashWhale105Binding>() {
     private var currentIndex = 0
+    private var textJob: Job? = null
 
     private val MESSAGE_ID_1 = -1911L
     private val MESSAGE_ID_2 = -1912L
@@ -62,17 +64,20 @@ class SplashWhaleActivity :
 
     /**
      * The synthesizer is set up on every resume because onPause stops and releases it. Typing
-     * restarts at the current bubble.
+     * restarts at the current bubble, unless both bubbles are done.
      */
     override fun onResume() {
         super.onResume()
         mViewModel.audioSyntherizerUtil.init(0L)
-        showTextAnimation()
+        if (currentIndex < speechTextList.size) {
+            showTextAnimation()
+        }
 
     }
 
     private fun showTextAnimation() {
-        lifecycleScope.launch {
+        textJob?.cancel()
+        textJob = lifecycleScope.launch {
             val textView = if (currentIndex == 0) {
                 mDatabind.tvBackgroundChat
             } else {
@@ -85,7 +90,7 @@ class SplashWhaleActivity :
                 // out of range.
                 val text = speechTextList[currentIndex].substring(
                     startIndex = 0,
-                    endIndex = textView.text.length + 1
+                    endIndex = minOf(textView.text.length + 1, speechTextList[currentIndex].length)
                 )
                 textView.text = text
                 delay(50)
@@ -156,6 +161,7 @@ class SplashWhaleActivity :
 
     override fun onPause() {
         super.onPause()
+        textJob?.cancel()
         mViewModel.audioSyntherizerUtil.stop()
         mViewModel.audioSyntherizerUtil.release()
     }
