@@ -363,10 +363,12 @@ class GuideWhaleActivity : BaseActivity<GuideWhaleViewModel, ActivityGuideWhaleB
 
       try {
 
+        var start = 0
         val testPaperString = SpannableBuilder()
           .append("一、填空题（每题2分，共20分）\n\n")
           .setSpan(StyleSpan(Typeface.BOLD), 0, 16)
           .setSpan(AbsoluteSizeSpan(16, true), 0, 16)
+          .also { start = it.length }
           .append(
             "1. 15里面有（  ）个十和（  ）个一。\n" +
                     "\n" +
@@ -389,11 +391,13 @@ class GuideWhaleActivity : BaseActivity<GuideWhaleViewModel, ActivityGuideWhaleB
                     "10. 比8大比12小的数有（  ）、（  ）、（  ）。\n" +
                     "\n"
           )
-          .setSpan(AbsoluteSizeSpan(14, true), 0, 269)
-          .setSpan(StyleSpan(Typeface.NORMAL), 0, 269)
+          .setSpan(AbsoluteSizeSpan(14, true), start, start + 269)
+          .setSpan(StyleSpan(Typeface.NORMAL), start, start + 269)
+          .also { start = it.length }
           .append("二、选择题（每题2分，共10分）\n\n")
-          .setSpan(StyleSpan(Typeface.BOLD), 0, 18)
-          .setSpan(AbsoluteSizeSpan(16, true), 0, 18)
+          .setSpan(StyleSpan(Typeface.BOLD), start, start + 18)
+          .setSpan(AbsoluteSizeSpan(16, true), start, start + 18)
+          .also { start = it.length }
           .append(
             "11. 下面哪个数与13最接近？（  ）\n" +
                     "A.10  B.14  C.16\n" +
@@ -410,8 +414,8 @@ class GuideWhaleActivity : BaseActivity<GuideWhaleViewModel, ActivityGuideWhaleB
                     "15. 妹妹的年龄比12少2，那么妹妹是（  ）岁\n" +
                     "A.9  B.10  C.11\n"
           )
-          .setSpan(AbsoluteSizeSpan(14, true), 0, 232)
-          .setSpan(StyleSpan(Typeface.NORMAL), 0, 232)
+          .setSpan(AbsoluteSizeSpan(14, true), start, start + 232)
+          .setSpan(StyleSpan(Typeface.NORMAL), start, start + 232)
           .spannableStringBuilder()
 
         // count must stay equal to the shown text length, so tvTestPaperContent has to start
@@ -423,9 +427,7 @@ class GuideWhaleActivity : BaseActivity<GuideWhaleViewModel, ActivityGuideWhaleB
             "GuideWhaleActivity",
             "textSize :${mDatabind.tvTestPaperContent.text.toString().length}   count :$count   testPaperString.length :${testPaperString.length}"
           )
-          mDatabind.tvTestPaperContent.text = "${mDatabind.tvTestPaperContent.text}${
-            testPaperString.get(count)
-          }"
+          mDatabind.tvTestPaperContent.text = testPaperString.subSequence(0, count + 1)
           delay(10)
           // Posted so the scroll to the bottom happens after the new character is laid out.
           mDatabind.scrollView.post {
@@ -462,7 +464,7 @@ class GuideWhaleActivity : BaseActivity<GuideWhaleViewModel, ActivityGuideWhaleB
     animationHelper.animObjectTranslationY(
       mDatabind.ivTopTips,
       500,
-      floatArrayOf(topTipsLocation[1].toFloat(), -(topTipsLocation[1].toFloat() + mDatabind.ivTopTips.height))
+      floatArrayOf(0F, -(topTipsLocation[1].toFloat() + mDatabind.ivTopTips.height))
     )
 
     animationHelper.animObjectTranslationY(
