@@ -31,7 +31,7 @@ class ErrorBookSubRecordActivity: BaseActivity<ErrorBookSubRecordViewModel, Acti
 
     companion object {
         fun openActivity(context: Context, bean: ErrorBookItemBean) {
-            val intent = Intent(context, ErrorBookRecordActivity::class.java)
+            val intent = Intent(context, ErrorBookSubRecordActivity::class.java)
             intent.putExtra("item", bean)
             context.startActivity(intent)
         }
