@@ -215,14 +215,16 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
         tvVipTitle.text = vipInfoBean.name
         tvTopOriPrice.text = "¥${vipInfoBean.originPrice}"
         tvEndOriPrice.text = "¥${vipInfoBean.originPrice}"
-        // Assigning flags replaces every paint flag on the view with strike-through alone.
-        tvTopOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        tvEndOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint flags already set on the view.
+        tvTopOriPrice.paint.flags = tvTopOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        tvEndOriPrice.paint.flags = tvEndOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvPayPrice.text = vipInfoBean.price
-        // The saving is the float difference of the two price strings. For example, originPrice
+        // The saving is the decimal difference of the two price strings. For example, originPrice
         // "199" and price "129" show a saving of 70.
         tvSaveTips.text = "立省\n¥${
-            vipInfoBean.originPrice.parseFloat() - vipInfoBean.price.parseFloat()
+            vipInfoBean.originPrice.parseFloat().toBigDecimal()
+                .subtract(vipInfoBean.price.parseFloat().toBigDecimal())
+                .stripTrailingZeros().toPlainString()
         }"
         // Only starts loading the image. Whether the tip image is visible is decided in
         // restVipInfo.
@@ -469,6 +471,7 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
     override fun onResume() {
         super.onResume()
         if (!orderPayEntity?.payH5Url.isNullOrBlank()) {
+            orderPayEntity = null
             vipFrom = UMEventId.EVENT_SPLASH_VIP_PAY_SUC
             searchOrderStatus(selectVipInfoBean, "微信H5支付")
         }
@@ -902,6 +905,7 @@ class CommonBuyVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityCommonB
         // Pairs with registerEvent in initView, so no EventBus callbacks reach this activity after
         // it is destroyed.
         unregisterEvent(this)
+        downTimeJob?.cancel()
     }
 
 }
