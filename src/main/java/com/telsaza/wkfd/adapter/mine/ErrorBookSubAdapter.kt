@@ -13,6 +13,7 @@ import com.telsaza.wkfd.R
 class ErrorBookSubAdapter : BaseQuickAdapter<ErrorBookSubItemBean, BaseViewHolder>(R.layout.item_error_book_detail) {
     override fun convert(holder: BaseViewHolder, item: ErrorBookSubItemBean) {
         val view = holder.getView<TextView>(R.id.tvRecordTime)
+        view.text = item.createTime?.let { DateUtil.formatDate("yyyy年M月d日", it) } ?: ""
         val size = data.size
         val i = holder.adapterPosition + 1
         // i is the following row's position; the range check keeps data[i] in bounds, so the last
