@@ -1,5 +1,6 @@
 package com.telsaza.wkfd.fragment
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -263,7 +264,7 @@ class SubjectToolFragment : BaseFragment<SubjectToolViewModel, FragmentSubjectTo
 
     //请求相机权限
     private fun checkPermission(position: Int = 0) {
-        if (ContextCompat.checkSelfPermission(ActivityUtils.getTopActivity(), "android.permission.CAMERA") == 2) {
+        if (ContextCompat.checkSelfPermission(ActivityUtils.getTopActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             doNextStep(position)
             return
         }
