@@ -130,12 +130,12 @@ class CommonBuyVipViewModel : BaseViewModel() {
         requestParams["payPrice"] = payPrice
         requestParams["payType"] = payType
         requestParams["source"] = source
-        // A null couponId passes this check and is sent as "0". For example, couponId 5 with
+        // A null or zero couponId is left out. For example, couponId 5 with
         // luckCouponId 9 gives "5,9", and luckCouponId 9 alone gives "9".
-        if (couponId != 0) {
+        if (couponId != null && couponId != 0) {
             requestParams["couponIds"] = (couponId ?: 0).toString()
         }
-        if (luckCouponId != 0) {
+        if (luckCouponId != null && luckCouponId != 0) {
             val couponIds = requestParams["couponIds"]
             requestParams["couponIds"] = if (couponIds == null) (luckCouponId ?: 0).toString()
             else couponIds.toString() + "," + (luckCouponId ?: 0).toString()
