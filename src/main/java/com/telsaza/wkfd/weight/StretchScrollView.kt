@@ -24,8 +24,10 @@ class StretchScrollView @JvmOverloads constructor(
         scrollEnabled = enabled
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
-        scrollEnabled && super.onInterceptTouchEvent(ev)
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN || ev.actionMasked == MotionEvent.ACTION_MOVE) lastY = ev.y
+        return scrollEnabled && super.onInterceptTouchEvent(ev)
+    }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         if (!scrollEnabled) return false
