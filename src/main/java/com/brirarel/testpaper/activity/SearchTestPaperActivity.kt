@@ -52,9 +52,14 @@ class SearchTestPaperActivity : BaseActivity<TestPaperListViewModel, ActivitySea
                         templateAdapter.loadMoreModule.loadMoreEnd()
                     } else {
                         templateAdapter.addData(data)
+                        templateAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
+        }
+        // A failed later page can be asked for again from the footer.
+        mViewModel.loadMoreFailResult.observe(this) {
+            templateAdapter.loadMoreModule.loadMoreFail()
         }
     }
 

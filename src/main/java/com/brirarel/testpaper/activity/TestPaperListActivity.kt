@@ -121,6 +121,10 @@ class TestPaperListActivity :
                 }
             }
         }
+        // A failed later page can be asked for again from the footer.
+        mViewModel.loadMoreFailResult.observe(this) {
+            templateAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -69,6 +69,10 @@ class CollectTestPaperFragment :
             mDatabind.smartRefreshLayout.finishRefresh()
             postEvent(CollectDataSuccessEvent())
         }
+        // A failed later page can be asked for again from the footer.
+        mViewModel.loadMoreFailResult.observe(viewLifecycleOwner) {
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -53,6 +53,10 @@ class TestPaperRecordFragment :
                 mDatabind.listRefreshLayout.finishRefresh()
             }
         }
+        // A failed later page can be asked for again from the footer.
+        mViewModel.loadMoreFailResult.observe(viewLifecycleOwner) {
+            downloadAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

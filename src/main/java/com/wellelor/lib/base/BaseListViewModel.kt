@@ -6,12 +6,15 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * A view model for a paged list. refresh asks for page 1, loadMore for the next page; the subclass
  * fetches the page in getDataList and hands the items to postValue (null when the request failed).
- * Each result reaches dataListResult as one entry, page number to that page's items: page 1
+ * Each result, except a failed later page, reaches dataListResult as one entry, page number to that page's items: page 1
  * replaces the list, a later page is appended, and an empty later page means the list has ended.
+ * A failed later page reaches loadMoreFailResult instead, as its page number.
  */
 abstract class BaseListViewModel<T> : BaseViewModel() {
 
     val dataListResult = MutableLiveData<Map<Int, List<T>>>()
+
+    val loadMoreFailResult = MutableLiveData<Int>()
 
     /** The page asked for last. */
     private var page = 1
@@ -38,7 +41,11 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
      */
     fun postValue(list: List<T>?) {
         val current = page
-        if (list == null && page > 1) page--
+        if (list == null && page > 1) {
+            page--
+            loadMoreFailResult.postValue(current)
+            return
+        }
         dataListResult.postValue(mapOf(current to (list ?: emptyList())))
     }
 }

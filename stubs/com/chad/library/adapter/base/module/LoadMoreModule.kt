@@ -1,6 +1,6 @@
 // Stand-in for BRVAH 3.x (com.chad.library, RecyclerView adapter helper, not served here):
 // the load-more module, written from this project's callers (setOnLoadMoreListener,
-// loadMoreComplete, loadMoreEnd).
+// loadMoreComplete, loadMoreEnd, loadMoreFail).
 package com.chad.library.adapter.base.module
 
 import android.util.TypedValue
@@ -19,11 +19,12 @@ interface LoadMoreModule
 /**
  * Paging for a BaseQuickAdapter: while enabled and the list holds data, a footer row shows the
  * paging state, and binding the last data row (or that footer) asks the listener for the next page.
- * The caller answers with loadMoreComplete (more may follow) or loadMoreEnd (no more pages).
+ * The caller answers with loadMoreComplete (more may follow), loadMoreEnd (no more pages) or
+ * loadMoreFail (the page failed; tapping the footer row asks for it again).
  */
 class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
 
-    enum class Status { Complete, Loading, End }
+    enum class Status { Complete, Loading, End, Fail }
 
     private var listener: OnLoadMoreListener? = null
 
@@ -48,6 +49,9 @@ class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
         loadMoreStatus = Status.End
         endGone = gone
     }
+
+    /** The page asked for failed; tapping the footer row asks the listener for it again. */
+    fun loadMoreFail() = changing { loadMoreStatus = Status.Fail }
 
     fun hasLoadMoreView(): Boolean =
         listener != null && enabled && adapter.data.isNotEmpty() &&
@@ -81,6 +85,12 @@ class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
         gravity = Gravity.CENTER
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         setTextColor(0xFF999999.toInt())
+        setOnClickListener {
+            if (loadMoreStatus == Status.Fail) {
+                changing { loadMoreStatus = Status.Loading }
+                listener?.onLoadMore()
+            }
+        }
     }
 
     internal fun convert(holder: BaseViewHolder) {
@@ -88,6 +98,7 @@ class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
             Status.Complete -> "上拉加载更多"
             Status.Loading -> "正在加载..."
             Status.End -> "没有更多数据了"
+            Status.Fail -> "加载失败，请点我重试"
         }
     }
 
