@@ -42,6 +42,8 @@ open class UserViewModel : BaseViewModel() {
         val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
         request({ NetworkApi.service.fileUpload(part) }, success = { url ->
             updateUserInfo(mapOf("avatar" to url))
+        }, error = {
+            updateInfoResult.value = ResultState.onAppError(it)
         })
     }
 }
