@@ -83,6 +83,7 @@ class AudioTrackUtil {
         @Volatile
         private var finished = false
         private val track: AudioTrack = createTrack()
+        private var written = 0L
 
         fun setPaused(value: Boolean) {
             synchronized(lock) {
@@ -108,7 +109,10 @@ class AudioTrackUtil {
                 while (!finished) {
                     val data = queue.take()
                     if (data === END) {
+                        // stop() 之后缓冲区里的数据仍会播完，等待剩余部分再回调
+                        val remaining = written - track.playbackHeadPosition.toLong()
                         track.stop()
+                        if (remaining > 0) Thread.sleep(remaining * 1000 / SAMPLE_RATE)
                         post { if (session === this) callback?.playOver() }
                         break
                     }
@@ -120,6 +124,7 @@ class AudioTrackUtil {
                         }
                         val size = minOf(CHUNK, data.size - offset)
                         track.write(data, offset, size)
+                        written += size / 2
                         val volume = volumeOf(data, offset, size)
                         post { if (session === this) callback?.onVolume(volume) }
                         offset += size
