@@ -56,15 +56,15 @@ object BaiduOCRUtils {
                     val response = client.newCall(request).execute()
                     val json = response.body?.string()
                     LogUtils.e("getAccessToken json = $json")
-                    // A response without access_token yields an empty string, which is still saved
-                    // and passed on.
+                    // A response without access_token yields an empty string, which is passed on
+                    // but not saved.
                     GsonUtils.fromJson<Map<String, String>>(
                         json, GsonUtils.getMapType(
                             String::class.java, String::class.java
                         )
                     )["access_token"] ?: ""
                 }
-                saveToken(accessToken)
+                if (accessToken.isNotEmpty()) saveToken(accessToken)
                 callback.invoke(accessToken)
             }
 
@@ -153,7 +153,7 @@ object BaiduOCRUtils {
             inputStream = FileInputStream(imgFilePath)
             data = ByteArray(inputStream.available())
             inputStream.read(data)
-            result = Base64.encodeToString(data, Base64.NO_CLOSE)
+            result = Base64.encodeToString(data, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
