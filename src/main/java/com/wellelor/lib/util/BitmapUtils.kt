@@ -91,17 +91,20 @@ object BitmapUtils {
         val uSize = uPlane.remaining()
         val vSize = vPlane.remaining()
 
-        // The array holds every byte that remains in the three planes.
-        val nv21 = ByteArray(ySize + uSize + vSize)
+        // The array holds the frame as NV21, read from the planes by their row and pixel strides.
+        val nv21 = ByteArray(width * height * 3 / 2)
+        var pos = 0
 
         // Y plane
-        yPlane.get(nv21, 0, ySize)
+        for (row in 0 until height) for (col in 0 until width) {
+            nv21[pos++] = yPlane.get(row * planes[0].rowStride + col * planes[0].pixelStride)
+        }
 
-        // V plane
-        vPlane.get(nv21, ySize, vSize)
-
-        // U plane
-        uPlane.get(nv21, ySize + vSize, uSize)
+        // Interleaved V and U
+        for (row in 0 until height / 2) for (col in 0 until width / 2) {
+            nv21[pos++] = vPlane.get(row * planes[2].rowStride + col * planes[2].pixelStride)
+            nv21[pos++] = uPlane.get(row * planes[1].rowStride + col * planes[1].pixelStride)
+        }
 
         val image = YuvImage(nv21, ImageFormat.NV21, width, height, null)
         val out = ByteArrayOutputStream()
