@@ -37,8 +37,9 @@ object FileHelper {
         }.getOrNull()
 
     private fun copyToCache(context: Context, uri: Uri): String? {
-        val name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME)
-            ?: uri.lastPathSegment?.substringAfterLast('/')
+        val name = (queryColumn(context, uri, OpenableColumns.DISPLAY_NAME)
+            ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
             ?: System.currentTimeMillis().toString()
         val dest = File(File(context.cacheDir, "select").apply { mkdirs() }, name)
         val input = context.contentResolver.openInputStream(uri) ?: return null
