@@ -41,6 +41,7 @@ object PdfUtils {
         // Zero margins let an image scaled to 595pt fill the A4 page width edge to edge.
         document.setMargins(0f, 0f, 0f, 0f)
         // 4. Add content (Image)
+        try {
         listFile.forEach { imagePath ->
             var bitmap = ImageUtils.getBitmap(imagePath)
             // Scale each image to the A4 page width (595pt)
@@ -57,8 +58,10 @@ object PdfUtils {
             val image = Image(data)
             document.add(image)
         }
+        } finally {
         // 5. Close document
         document.close()
+        }
     }
 
     fun text2Pdf(title: String, text: String, cacheSaveName: String): File {
@@ -81,6 +84,7 @@ object PdfUtils {
 
             // 4. Initialize Document
             val document = Document(pdf)
+            try {
 
             val fontFileName = "source_han_serif_cn_regular"
             val fontFile = File(context.filesDir, "fonts/$fontFileName.otf")
@@ -108,8 +112,10 @@ object PdfUtils {
                 .setMultipliedLeading(1.5f)
             document.add(paragraph)
 
+            } finally {
             // 5. Close document
             document.close()
+            }
 
             file.setReadable(true)
         } catch (e: IOException) {
