@@ -17,7 +17,10 @@ class WriteToDownloadCallback(
     override fun onGranted() {
         val root = File(Environment.getExternalStorageDirectory(), DownloadUtils.savePath)
         val destFile = File(root, fileName)
-        FileUtils.copy(srcFile, destFile)
+        if (!FileUtils.copy(srcFile, destFile)) {
+            ZZToast.showError("文件下载失败")
+            return
+        }
         FileUtils.notifySystemToScan(destFile)
         onSave(destFile.absolutePath)
     }
