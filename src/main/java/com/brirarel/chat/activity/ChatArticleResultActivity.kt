@@ -529,10 +529,11 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
         }
 
         // These two toggles only swap icons; nothing is sent to mViewModel. Selecting one resets
-        // the other's icon but not its flag.
+        // the other's icon and flag.
         mDatabind.btnZan.setOnClickListener {
             isZan = !isZan
             if (isZan) {
+                isUnlike = false
                 mDatabind.btnZan.setImageResource(R.drawable.chat_zan_icon_select)
                 mDatabind.btnUnlike.setImageResource(R.drawable.chat_unlike_icon)
             } else {
@@ -543,6 +544,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
         mDatabind.btnUnlike.setOnClickListener {
             isUnlike = !isUnlike
             if (isUnlike) {
+                isZan = false
                 mDatabind.btnUnlike.setImageResource(R.drawable.chat_unlike_icon_select)
                 mDatabind.btnZan.setImageResource(R.drawable.chat_zan_icon)
             } else {

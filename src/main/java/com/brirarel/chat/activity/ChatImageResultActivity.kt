@@ -254,8 +254,10 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                             "但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
                     isFirst = false
                 } else {
-                    // A failed follow-up adds a closed fallback bubble. The previous last bot
-                    // bubble is then rebound, as in sseListenerStart.
+                    // A failed follow-up drops its thinking placeholder and adds a closed fallback
+                    // bubble. The previous last bot bubble is then rebound, as in sseListenerStart.
+                    val thinkingIndex = chatItemAdapter.data.indexOfFirst { it.messageTime == aiMsgCreateTime && it.userType == 2 && it.messageContent == "鲸宝思考中..." }
+                    if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                     val chatBean = ChatBean()
                     chatBean.userId = UserInfoManager.getUserId() ?: ""
                     chatBean.messageContent = "噢！这个问题涉及到我的知识盲区了呢。\n" +

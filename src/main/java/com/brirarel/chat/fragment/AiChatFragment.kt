@@ -105,6 +105,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
         }
         // Skipped while the fragment is hidden; showing it creates the engine instead.
         if (!isHidden) {
+            speakUtils.init(0L)
             initSpeechEngine()
         }
         context?.let {
@@ -157,6 +158,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             hasRegisterEvent = false
             BytedanceSpeechUtil.unInitEngine(speechEngine)
         } else {
+            speakUtils.init(0L)
             initSpeechEngine()
 
             if (!hasRegisterEvent) {
@@ -314,7 +316,6 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             .statusBarView(mDatabind.viewStatus)
             .statusBarDarkFont(true)
             .init()
-        speakUtils.init(0L)
 
         activity?.let { mActivity ->
             KeyboardUtils.registerSoftInputChangedListener(mActivity) { height ->
@@ -649,7 +650,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
 
         mDatabind.btnToBottom.setOnClickListener {
             if (mDatabind.llChatItem.canScrollVertically(1)) {
-                isUserScroll = true
+                isUserScroll = false
                 scrollToBottom()
             }
             mDatabind.btnToBottom.visibility = View.GONE
@@ -910,6 +911,10 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
 
             SSEMessageState.失败 -> {
                 LogUtils.d(TAG, "失败")
+                val thinkingIndex = chatItemAdapter.data.indexOfFirst {
+                    it.messageTime == msgCreateTime && it.userType == 2 && it.messageContent == "鲸宝思考中..."
+                }
+                if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                 // The failure reply is built locally. It is spoken, saved and shown like a normal
                 // finished answer.
                 val chatBean = ChatBean().apply {
@@ -939,11 +944,12 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
 
     private fun appendSpeak(event: SSEMessageEvent, chatBean: ChatBean) {
         // Streamed speech starts once the text reaches 50 characters. Later chunks are appended to
-        // the playing utterance, and when playback has stopped the full text is spoken again.
+        // the playing utterance; a reply already started is not spoken again from the start.
         if (event.needSpeak && chatBean.messageContent.length >= 50) {
             if (speakUtils.isPlaying) {
                 speakUtils.append(event.message?.answer ?: "", event.message?.id ?: 0, emotion, speedRate)
-            } else {
+            } else if (spokenMsgTime != chatBean.messageTime) {
+                spokenMsgTime = chatBean.messageTime
                 speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
             }
@@ -1002,6 +1008,8 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
         AudioSyntherizerUtil()
     }
     private var msgCreateTime: Long = 0L
+    private var recordCreateTime: Long = 0L
+    private var spokenMsgTime: Long = 0L
     private var userInputMsg: ChatBean? = null
     private var aiInputMsg: ChatBean? = null
     private var isRecord = false
@@ -1019,12 +1027,12 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             // 引擎启动
             1001 -> {
                 mEngineStarted = true
-                // A new session timestamp ties the transcript bubble and the reply lookup to this
-                // recording.
-                msgCreateTime = System.currentTimeMillis()
+                // A new session timestamp ties the transcript bubble to this recording. The reply
+                // keeps its own key, msgCreateTime.
+                recordCreateTime = System.currentTimeMillis()
                 userInputMsg = ChatBean(
                     userType = 1,
-                    messageTime = msgCreateTime,
+                    messageTime = recordCreateTime,
                 )
                 if (speakUtils.isPlaying) {
                     speakUtils.pause()
@@ -1054,7 +1062,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                         // The first result for this session adds the bubble. Later results update
                         // the same bubble, found by messageTime.
                         chatItemAdapter.data.firstOrNull { chatItem ->
-                            chatItem.messageTime == msgCreateTime
+                            chatItem.messageTime == recordCreateTime
                         }.apply {
                             oldChatBean = this
                             if (this == null) {
@@ -1069,7 +1077,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                         // after the cancel.
                         if (userInputMsg != null && userInputMsg!!.isCancel) {
                             oldChatBean = chatItemAdapter.data.firstOrNull { chatItem ->
-                                chatItem.messageTime == msgCreateTime
+                                chatItem.messageTime == recordCreateTime
                             }
                             if (oldChatBean != null) {
                                 chatItemAdapter.removeAt(chatItemAdapter.data.indexOf(oldChatBean))
@@ -1087,7 +1095,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                         // Only a cancelled session is acted on here, by removing its bubble.
                         if (userInputMsg!!.isCancel) {
                             oldChatBean = chatItemAdapter.data.firstOrNull { chatItem ->
-                                chatItem.messageTime == msgCreateTime
+                                chatItem.messageTime == recordCreateTime
                             }
                             if (oldChatBean != null) {
                                 chatItemAdapter.removeAt(chatItemAdapter.data.indexOf(oldChatBean))

@@ -85,6 +85,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
     private var aiInputMsg: ChatBean? = null //AI回复的消息对象
     private var msgCreateTime = 0L
     private var recordCreateTime = 0L //本次录音消息的时间
+    private var spokenMsgTime = 0L //已开始朗读的AI回复的时间
 
     private var chatId = ""
     private var sseUtil: SSEMessageUtil? = null
@@ -123,7 +124,9 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             hasRegisterEvent = true
             registerEvent(this)
         }
-        // The speech engine is created on every resume and released in onPause, or when hidden.
+        // The speech player and engine are created on every resume and released in onPause, or
+        // when hidden.
+        speakUtils.init(0L)
         initSpeechEngine()
     }
 
@@ -161,6 +164,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             unregisterEvent(this)
             BytedanceSpeechUtil.unInitEngine(speechEngine)
         } else {
+            speakUtils.init(0L)
             initSpeechEngine()
             if (!hasRegisterEvent) {
                 hasRegisterEvent = true
@@ -196,9 +200,10 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             // URLs are joined with commas and no trailing comma: ["a","b"] gives "a,b". Each image
             // is saved and shown as its own message, but all of them go out in one request.
             var imageUrls = ""
+            val baseTime = System.currentTimeMillis()
             for (i in it.indices) {
                 var url = it[i]
-                val chatItem = ChatBean(chatType = 2, userType = 1, imagePath = url)
+                val chatItem = ChatBean(chatType = 2, userType = 1, imagePath = url, messageTime = baseTime + i)
                 saveChatBeanToDB(chatItem) //保存图片消息
                 chatItemAdapter.addData(chatItem) //添加到列表
                 if (i != it.size - 1) {
@@ -286,8 +291,6 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             .append("提出你当前的目标，比如").setFontSize(12, true).setForegroundColor(ColorUtils.string2Int("#666666")).setBold()
             .append("“我想要彻底掌握作文写作方法”").setFontSize(12, true).setForegroundColor(ColorUtils.string2Int("#3EC0EA")).setBold()
             .create()
-
-        speakUtils.init(0L)
 
         activity?.let {
             KeyboardUtils.registerSoftInputChangedListener(it) {
@@ -649,7 +652,11 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
 
             SSEMessageState.失败 -> {
                 LogUtils.d(TAG, "失败")
-                // 请求失败，展示兜底回复
+                // 请求失败，去掉思考中的占位气泡，展示兜底回复
+                val thinkingIndex = chatItemAdapter.data.indexOfFirst {
+                    it.messageTime == msgCreateTime && it.userType == 2 && it.messageContent == "鲸宝思考中..."
+                }
+                if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                 val chatBean = ChatBean()
                 // The fallback reply is spoken, saved and shown like a finished AI message, and it
                 // is marked ended at once.
@@ -678,13 +685,14 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
      * 流式接收时播放语音
      */
     private fun appendSpeak(sseMessageEvent: SSEMessageEvent,chatBean: ChatBean) {
-        // Streaming playback begins only once the accumulated reply reaches 50 characters. If
-        // nothing is playing, the whole text so far is spoken; while playing, only the new chunk
-        // is appended.
+        // Streaming playback begins only once the accumulated reply reaches 50 characters. The
+        // first time, the whole text so far is spoken; while playing, only the new chunk is
+        // appended. A reply already started is not spoken again from the start.
         if(sseMessageEvent.needSpeak && chatBean.messageContent.length >= 50){
             if(speakUtils.isPlaying){
                 speakUtils.append(sseMessageEvent.message?.answer ?: "",sseMessageEvent.message?.id ?: 0L,emotion,speedRate)
-            }else{
+            }else if(spokenMsgTime != chatBean.messageTime){
+                spokenMsgTime = chatBean.messageTime
                 speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
             }

@@ -110,6 +110,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             hasRegisterEvent = true
             registerEvent(this)
         }
+        speakUtils.init(0L)
         initSpeechEngine()
     }
 
@@ -136,6 +137,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             unregisterEvent(this)
             BytedanceSpeechUtil.unInitEngine(speechEngine)
         } else {
+            speakUtils.init(0L)
             initSpeechEngine()
             if (!hasRegisterEvent) {
                 hasRegisterEvent = true
@@ -235,8 +237,6 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             .append("说出你想弄明白的问题，比如").setFontSize(12, true).setForegroundColor(ColorUtils.string2Int("#666666")).setBold()
             .append("“我想要学习数学中的加减乘除法”").setFontSize(12, true).setForegroundColor(ColorUtils.string2Int("#3EC0EA")).setBold()
             .create()
-
-        speakUtils.init(0L)
 
         activity?.let {
             KeyboardUtils.registerSoftInputChangedListener(it) { height ->
@@ -410,7 +410,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
 
         mDatabind.btnToBottom.setOnClickListener {
             if (mDatabind.llChatItem.canScrollVertically(1)) {
-                isUserScroll = true
+                isUserScroll = false
                 scrollToBottom()
             }
             mDatabind.btnToBottom.isVisible = false
@@ -534,6 +534,11 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
             speakUtils.finishAppend()
         }
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
