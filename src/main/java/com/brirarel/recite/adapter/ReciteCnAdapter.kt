@@ -34,6 +34,6 @@ class ReciteCnAdapter : BaseQuickAdapter<ReciteItemBean, BaseViewHolder>(R.layou
             holder.setText(R.id.tvTextContent, "")
         }
         holder.setText(R.id.tvTextTitle, item.title)
-            .setText(R.id.tvAuthInfo, item.dynasty + " | " + item.author)
+            .setText(R.id.tvAuthInfo, item.dynasty.orEmpty() + " | " + item.author.orEmpty())
     }
 }

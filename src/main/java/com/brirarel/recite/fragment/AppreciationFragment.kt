@@ -61,7 +61,7 @@ class AppreciationFragment :
 
     override fun initData() {
         mDatabind.tvTitle.text = zhReciteItemBean?.title
-        mDatabind.tvAuthInfo.text = zhReciteItemBean?.dynasty + " | " + zhReciteItemBean?.author
+        mDatabind.tvAuthInfo.text = zhReciteItemBean?.dynasty.orEmpty() + " | " + zhReciteItemBean?.author.orEmpty()
         // appreciations is parsed as a JSON array of strings. A parse failure is swallowed and
         // leaves the list as it was.
         try {

@@ -44,9 +44,8 @@ class OriginContentZhFragment : BaseFragment<ChooseReciteContentViewModel, Fragm
         registerEvent()
 
         mDatabind.tvTitle.text = zhReciteItemBean?.title
-        // With a null bean or fields, Kotlin string concatenation renders each missing value as
-        // "null", e.g. "null | null".
-        mDatabind.tvAuthInfo.text = zhReciteItemBean?.dynasty + " | " + zhReciteItemBean?.author
+        // A missing dynasty or author shows as empty text.
+        mDatabind.tvAuthInfo.text = zhReciteItemBean?.dynasty.orEmpty() + " | " + zhReciteItemBean?.author.orEmpty()
 
         mDatabind.rvTextContent.layoutManager = LinearLayoutManager(context)
         mDatabind.rvTextContent.adapter = originAdapter
@@ -82,7 +81,7 @@ class OriginContentZhFragment : BaseFragment<ChooseReciteContentViewModel, Fragm
                 // Spoken text is the title, then dynasty and author joined with no separator, then
                 // each origin line ending in a newline; e.g. title A, dynasty B, author C, lines x
                 // and y give "A、BC、x\ny\n".
-                var allText = "${zhReciteItemBean?.title}、${zhReciteItemBean?.dynasty}${zhReciteItemBean?.author}、"
+                var allText = "${zhReciteItemBean?.title.orEmpty()}、${zhReciteItemBean?.dynasty.orEmpty()}${zhReciteItemBean?.author.orEmpty()}、"
                 originTextList.forEach {
                     allText += "${it.origin}\n"
                 }
