@@ -30,12 +30,14 @@ class EditUserInfoActivity : BaseActivity<UserViewModel, ActivityEditUserInfoBin
     }
 
     override fun createObserver() {
-        // Only Success is handled; the profile is then fetched again so the cached user info
-        // catches up with the change.
+        // On Success the profile is fetched again so the cached user info catches up with the
+        // change; an Error (a failed edit or avatar upload) is shown to the user.
         mViewModel.updateInfoResult.observe(this) { state ->
             if (state is ResultState.Success) {
                 ZZToast.showOk("修改成功")
                 mViewModel.getUserInfo()
+            } else if (state is ResultState.Error) {
+                ZZToast.showError(state.error.errorMsg)
             }
         }
     }
