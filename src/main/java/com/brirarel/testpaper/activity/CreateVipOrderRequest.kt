@@ -15,10 +15,11 @@ internal suspend fun TestPaperDetailActivity.createVipOrderRequest(
         it["payPrice"] = payPrice
         it["source"] = source
     }
-    // There is no runCatching here, so a network exception propagates out of this suspend
-    // function.
-    val it = withContext(Dispatchers.IO) { NetworkApi.service.getVipOrder(map) }
-    if (it.isSucces()) {
+    // A thrown network error becomes null, which ends the payment as failed.
+    val it = withContext(Dispatchers.IO) { runCatching { NetworkApi.service.getVipOrder(map) }.getOrNull() }
+    if (it == null) {
+        onPayEnd(false)
+    } else if (it.isSucces()) {
         toPay(it.data, true)
         isPaying = false
     } else {
