@@ -64,7 +64,7 @@ class TestPaperCameraResultActivity : BaseActivity<TestPaperCameraViewModel, Act
                 dismissLoading()
             } else if (it is ResultState.Error) {
                 dismissLoading()
-                ZZToast.showError("去手写失败")
+                ZZToast.showError(it.error.errorMsg)
             }
         }
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.wellelor.lib.fileupload.FileUploadUtils
 import com.wellelor.lib.net.NetworkApi
-import com.wellelor.lib.util.ZZToast
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.AppException
@@ -41,7 +40,7 @@ class TestPaperCameraViewModel : BaseViewModel() {
                         uploadResult.postValue(onlineImageList)
                     }
                 } else {
-                    ZZToast.showError("上传图片失败")
+                    removeHandleResult.postValue(ResultState.Error(AppException(1100, "上传图片失败")))
                 }
             }
         }
