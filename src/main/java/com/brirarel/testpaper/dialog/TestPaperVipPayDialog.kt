@@ -318,8 +318,8 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
         tvVipTitle.text = vipInfoBean.name
         tvTopOriPrice.text = "¥${vipInfoBean.originPrice}"
         tvEndOriPrice.text = "¥${vipInfoBean.originPrice}"
-        tvTopOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        tvEndOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvTopOriPrice.paint.flags = tvTopOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        tvEndOriPrice.paint.flags = tvEndOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvPayPrice.text = vipInfoBean.price
         tvSaveTips.text =
             "立省\n¥" + (vipInfoBean.originPrice.parseFloat() - vipInfoBean.price.parseFloat()).keepScale2()
@@ -487,7 +487,7 @@ class TestPaperVipPayDialog(context: Activity) : BottomDialog(context) {
             .append(bean.vipPrice ?: "0").setFontSize(16, true).setForegroundColor(redColor)
             .create()
         binding.tvOldPrice.text = "¥${bean.price}"
-        binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     @SuppressLint("SetTextI18n")
