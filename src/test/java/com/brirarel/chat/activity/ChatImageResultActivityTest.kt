@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.chat.R
 import com.brirarel.chat.adapter.ChatItemAdapter
+import com.brirarel.speech.utils.HSSpeechUtil
 import com.telsaza.wkfd.AppRun
 import com.telsaza.wkfd.TestPages
 import com.wellelor.lib.net.NetworkApi
@@ -90,6 +91,16 @@ class ChatImageResultActivityTest {
     }
 
     @Test
+    fun aFailedAnswerStopsTheLoadingAndLetsTheUserAskOrRetake() {
+        run.server.raw("POST /api/chat/image/stream") { c -> c.ex.sendResponseHeaders(500, -1) }
+        run.launch(Intent(run.app, ChatImageResultActivity::class.java)
+            .putExtra("localPaths", arrayListOf(TestPages.homeworkPage().path)).putExtra("currentFunction", 1)).waitMs(1000)
+        assertTrue(run.screen(), run.texts().any { it.startsWith("噢！这个问题涉及到我的知识盲区了呢") })
+        assertEquals(android.view.View.VISIBLE, run.top()!!.findViewById<android.view.View>(R.id.inputCardView)!!.visibility)
+        assertEquals(android.view.View.VISIBLE, run.top()!!.findViewById<android.view.View>(R.id.btnTakeAgain)!!.visibility)
+    }
+
+    @Test
     fun aReplyIsReadAloudWithTheSynthesizedAudio() {
         var played = 0
         ShadowAudioTrack.addAudioDataListener { _, data, _ -> played += data.size }
@@ -97,5 +108,13 @@ class ChatImageResultActivityTest {
         run.tap("btnPlayVoice").waitMs(3000)
         assertTrue(run.server.requests.contains("POST /api/v1/tts"))
         assertTrue("$played bytes", played > 0)
+    }
+
+    @Test
+    fun aReplyWithAnEllipsisIsReadToTheEnd() {
+        ask("这道题……怎么做")
+        run.tap("btnPlayVoice").waitMs(3000)
+        val segments = lastReply().messageContent.split(Regex(HSSpeechUtil.停顿标点)).count { it.isNotBlank() }
+        assertEquals(segments, run.server.requests.count { it == "POST /api/v1/tts" })
     }
 }

@@ -102,6 +102,38 @@ class TestPaperCameraTest {
         assertEquals(2, run.server.requests.count { it == "POST /api/baidu/remove/handwriting" })
     }
 
+    @Test
+    fun aPickedPictureWithNoPageIsKeptWhole() {
+        start().tap("学科工具").tap("ivIcon#2").tap("ivClose")
+        run.tap("ivIcon#2")
+        System.setProperty("camera.image", page(1).path)
+        PaperDetectionHelper.currentMatPoint = null
+        until { PaperDetectionHelper.currentMatPoint != null }
+        // the camera turns to a desk with no page, and the album holds the same desk
+        System.setProperty("camera.image", com.telsaza.wkfd.TestPages.noPage().path)
+        System.setProperty("gallery.image", com.telsaza.wkfd.TestPages.noPage().path)
+        run.waitMs(600).tap("open_album_textView").tap("btnCheck").tap("Completed")
+        val camera = run.top() as TestPaperCameraActivity
+        until { camera.originPathList.isNotEmpty() }
+        // not cut by the corners of the page the camera saw before
+        val saved = javax.imageio.ImageIO.read(File(camera.originPathList.single()))
+        System.clearProperty("gallery.image")
+        assertEquals(900, saved.width)
+    }
+
+    @Test
+    fun theResultButtonStaysWhenTheCameraComesBack() {
+        val p = page(1)
+        start().tap("学科工具").tap("ivIcon#2").tap("ivClose")
+        run.tap("ivIcon#2")
+        System.setProperty("camera.image", p.path)
+        PaperDetectionHelper.currentMatPoint = null
+        until { PaperDetectionHelper.currentMatPoint != null }
+        run.tap("take_imageView").waitMs(1500)
+        run.stack.last().pause().resume()
+        assertTrue((run.top() as TestPaperCameraActivity).mDatabind.layoutResult.isShown)
+    }
+
     /** The result screen as the camera opens it, with two pages (the first four times as tall, so slower to handle). */
     private fun openResult() {
         start()

@@ -82,6 +82,16 @@ class TestPaperDetailActivityTest {
     }
 
     @Test
+    fun selectAllAfterPickingEveryPaperClearsTheSelection() {
+        logIn()
+        open(5).tap("收藏")
+        run.back().tap("btnCollectTestPaper")
+        run.tap("btnDelete").waitMs(100).tap("ivSelect").tap("btnSelectAll").tap("取消收藏").waitMs(100)
+        assertEquals("请先选择试卷", ShadowToast.getTextOfLatestToast())
+        assertTrue(run.server.requests.none { it.startsWith("DELETE /api/user/collect") })
+    }
+
+    @Test
     fun aBoughtPaperStaysUnpaidUntilPaidThenDownloadsInFullAndIsRecorded() {
         logIn()
         open(5).tap("原价购买").tap("btnBuy")

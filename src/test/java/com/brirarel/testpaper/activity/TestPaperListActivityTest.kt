@@ -62,4 +62,12 @@ class TestPaperListActivityTest {
         run.type("etSearch", "高三英语").tap("tvSearch")
         assertEquals(listOf("高三英语期中测试卷"), papers())
     }
+
+    @Test
+    fun searchResultsGoOnPastTheSecondPage() {
+        run.launch(TestPaperListActivity::class.java).tap("btnSearch")
+        run.type("etSearch", "测试卷").tap("tvSearch")
+        repeat(4) { run.drag("template_recyclerView", -2000f) }
+        assertTrue(run.server.requests.any { it.startsWith("GET /api/paper?page=3&") })
+    }
 }

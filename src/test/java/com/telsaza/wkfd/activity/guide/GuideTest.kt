@@ -5,6 +5,7 @@ import com.telsaza.wkfd.activity.MainActivity
 import com.wellelor.lib.util.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,23 @@ class GuideTest {
         assertEquals(mapOf("identity" to 0, "age" to 18, "grade" to 10, "subject" to "2", "purpose" to 2,
             "problem_time" to 2, "problem_tool" to 3, "problem_ai" to 1),
             run.server.user(UserInfoManager.token).filterKeys { it in keys })
+    }
+
+    @Test
+    fun backFromTheFirstQuestionShowsTheWhaleAgain() {
+        run.launch().tap("同意").tap("已满18岁").waitMs(300)
+        run.tap("立即体验").waitMs(9500)
+        assertEquals(SplashIdentityActivity::class.java, run.top().javaClass)
+        // an exception in the app's coroutine reaches the thread's handler, which would end the app
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            run.back().waitMs(1000)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertNull(crash)
+        assertEquals(SplashWhaleActivity::class.java, run.top().javaClass)
     }
 }
