@@ -106,11 +106,11 @@ class CameraActivity : BaseActivity<UserViewModel, ActivityCameraBinding>() {
     private val maxImageCount: Int = 5
     
     /**
-     * A missing extra gives 0, which is MODEL_NORMAL. Any unknown value takes the else branch in
+     * A missing extra gives MODEL_NORMAL. Any unknown value takes the else branch in
      * initData.
      */
     private val cameraModel: Int by lazy {
-        intent.getIntExtra("cameraModel", 0)
+        intent.getIntExtra("cameraModel", MODEL_NORMAL)
     }
     
     private val localPath: String? by lazy {

@@ -306,7 +306,7 @@ class CameraFragment : BaseFragment<UserViewModel, FragmentCameraBinding>() {
                                     if (UserInfoManager.isLogin()) {
                                         CameraActivity.startActivityForResult(
                                             this,
-                                            2,
+                                            CameraActivity.MODEL_CORRECT,
                                             fileName,
                                             requestCode
                                         )
@@ -660,7 +660,7 @@ class CameraFragment : BaseFragment<UserViewModel, FragmentCameraBinding>() {
                                 if (!UserInfoManager.isLogin()) {
                                     postEvent(LogoutEvent())
                                 } else {
-                                    CameraActivity.startActivityForResult(this, 2, filePath, requestCode)
+                                    CameraActivity.startActivityForResult(this, CameraActivity.MODEL_CORRECT, filePath, requestCode)
                                 }
                             }
                         }

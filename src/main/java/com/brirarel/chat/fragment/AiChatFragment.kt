@@ -367,7 +367,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 return
             }
             activity?.let { mActivity ->
-                CameraActivity.startActivityForResult(mActivity, 0, IMAGE_REQUEST_CODE)
+                CameraActivity.startActivityForResult(mActivity, CameraActivity.MODEL_NORMAL, IMAGE_REQUEST_CODE)
             }
         } else {
             mDatabind.selectGroup.visibility = View.VISIBLE
@@ -672,9 +672,9 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
     internal fun doCamera() {
         activity?.let { mActivity ->
             val capturePaperMode = when (selectCommonUse?.id) {
-                5 -> 2
-                2 -> 1
-                else -> 0
+                5 -> CameraActivity.MODEL_CORRECT
+                2 -> CameraActivity.MODEL_TRANSLATION
+                else -> CameraActivity.MODEL_NORMAL
             }
             if (!UserInfoManager.isLogin()) {
                 postEvent(LogoutEvent())
@@ -765,7 +765,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 return
             }
             val activity = ActivityUtils.getTopActivity()
-            CameraActivity.startActivityForResult(activity, 0, IMAGE_REQUEST_CODE)
+            CameraActivity.startActivityForResult(activity, CameraActivity.MODEL_NORMAL, IMAGE_REQUEST_CODE)
         }
     }
 
