@@ -361,7 +361,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
     private fun startCamera(commonUseBean: CommonUseBean) {
         // Common-use id 3 opens the camera directly instead of selecting the entry. Every other id
         // is shown as the current selection.
-        if (commonUseBean.id == 3) {
+        if (commonUseBean.id == CommonUseBean.TYPE_CAMERA_QUESTION) {
             if (!UserInfoManager.isLogin()) {
                 postEvent(LogoutEvent())
                 return
@@ -672,8 +672,8 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
     internal fun doCamera() {
         activity?.let { mActivity ->
             val capturePaperMode = when (selectCommonUse?.id) {
-                5 -> CameraActivity.MODEL_CORRECT
-                2 -> CameraActivity.MODEL_TRANSLATION
+                CommonUseBean.TYPE_CAMERA_CORRECT -> CameraActivity.MODEL_CORRECT
+                CommonUseBean.TYPE_CAMERA_TRANSLATE -> CameraActivity.MODEL_TRANSLATION
                 else -> CameraActivity.MODEL_NORMAL
             }
             if (!UserInfoManager.isLogin()) {
@@ -759,7 +759,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             showCommonUse()
         }
         // Id 3 opens the camera from the top activity, which need not be this fragment's host.
-        if (event.id == 3) {
+        if (event.id == CommonUseBean.TYPE_CAMERA_QUESTION) {
             if (!UserInfoManager.isLogin()) {
                 postEvent(LogoutEvent())
                 return
@@ -806,10 +806,10 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 postEvent(UseCountEvent())
                 // Common-use ids 4 and 7 keep their selection across the reply, and the end state
                 // shows the group again. Any other selection is cleared once a reply starts.
-                if (selectCommonUse?.id == 4) {
+                if (selectCommonUse?.id == CommonUseBean.TYPE_CAMERA_SOCRATES) {
                     return
                 }
-                if (selectCommonUse?.id == 7) {
+                if (selectCommonUse?.id == CommonUseBean.TYPE_CAMERA_FEYNMAN) {
                     return
                 }
 
@@ -870,7 +870,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 mDatabind.btnStopSse.visibility = View.GONE
 
                 // Restores the selection group for the ids kept at the start of the reply.
-                if (selectCommonUse?.id == 4 || selectCommonUse?.id == 7) {
+                if (selectCommonUse?.id == CommonUseBean.TYPE_CAMERA_SOCRATES || selectCommonUse?.id == CommonUseBean.TYPE_CAMERA_FEYNMAN) {
                     mDatabind.selectGroup.visibility = View.VISIBLE
                 }
 
