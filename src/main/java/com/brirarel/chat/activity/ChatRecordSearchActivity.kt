@@ -17,6 +17,7 @@ import com.brirarel.chat.utils.toChatBean
 import com.wellelor.lib.base.BaseActivity
 import com.wellelor.lib.entity.db.ObjectBox
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.entity.db.bean.ChatBeanTypeAnnotation
 import com.wellelor.lib.entity.db.bean.ChatBean_
 import com.wellelor.lib.entity.db.bean.FeynmanChatBean
@@ -34,7 +35,7 @@ class ChatRecordSearchActivity : BaseActivity<BaseViewModel, ActivityChatRecordS
      * A missing extra reads as 0, which selects the default ChatBean box in both loading and
      * searching.
      */
-    private val chatBeanType: Int by lazy { intent.getIntExtra(CHAT_BEAN_TYPE,0) }
+    private val chatBeanType: Int by lazy { intent.getIntExtra(CHAT_BEAN_TYPE,ChatBeanType.TYPE_AI_SMART) }
     private val chatAdapter: ChatSearchAdapter by lazy { ChatSearchAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -60,8 +61,8 @@ class ChatRecordSearchActivity : BaseActivity<BaseViewModel, ActivityChatRecordS
         // 1: Feynman chat, 2: Socrates chat, otherwise the default chat
         val chatBeanBox = ObjectBox.get(this).boxFor(
             when(chatBeanType){
-                1->FeynmanChatBean::class.java
-                2->SocratesChatBean::class.java
+                ChatBeanType.TYPE_FEYNMAN->FeynmanChatBean::class.java
+                ChatBeanType.TYPE_SOCRATES->SocratesChatBean::class.java
                 else->ChatBean::class.java
             }
         )
@@ -73,13 +74,13 @@ class ChatRecordSearchActivity : BaseActivity<BaseViewModel, ActivityChatRecordS
             chatAdapter.setEmptyView(com.wellelor.lib.R.layout.layout_empty)
         }else{
             when(chatBeanType){
-                1->{
+                ChatBeanType.TYPE_FEYNMAN->{
                     // This unchecked cast holds only because the box was chosen by the same
                     // chatBeanType. Feynman and Socrates records are converted with toChatBean,
                     // since the adapter takes ChatBean items.
                     chatAdapter.setNewInstance((chatBeans as List<FeynmanChatBean>).map { it.toChatBean() }.toMutableList())
                 }
-                2->{
+                ChatBeanType.TYPE_SOCRATES->{
                     chatAdapter.setNewInstance((chatBeans as List<SocratesChatBean>).map { it.toChatBean() }.toMutableList())
                 }
                 else->{
@@ -149,14 +150,14 @@ class ChatRecordSearchActivity : BaseActivity<BaseViewModel, ActivityChatRecordS
         // The type-to-box mapping must match initData, or the casts below would misread the result
         // list.
         val chatBeans = when(chatBeanType){
-            1->{
+            ChatBeanType.TYPE_FEYNMAN->{
                 ObjectBox.get(this).boxFor(FeynmanChatBean::class.java)
                     .query()
                     .contains(FeynmanChatBean_.messageContent, searchKey, QueryBuilder.StringOrder.CASE_SENSITIVE)
                     .build()
                     .find()
             }
-            2->{
+            ChatBeanType.TYPE_SOCRATES->{
                 ObjectBox.get(this).boxFor(SocratesChatBean::class.java)
                     .query()
                     .contains(SocratesChatBean_.messageContent, searchKey, QueryBuilder.StringOrder.CASE_SENSITIVE)
@@ -176,10 +177,10 @@ class ChatRecordSearchActivity : BaseActivity<BaseViewModel, ActivityChatRecordS
             chatAdapter.setEmptyView(com.wellelor.lib.R.layout.layout_empty)
         }else{
             when(chatBeanType){
-                1->{
+                ChatBeanType.TYPE_FEYNMAN->{
                     chatAdapter.setNewInstance((chatBeans as MutableList<FeynmanChatBean>).map { it.toChatBean() }.toMutableList())
                 }
-                2->{
+                ChatBeanType.TYPE_SOCRATES->{
                     chatAdapter.setNewInstance((chatBeans as MutableList<SocratesChatBean>).map { it.toChatBean() }.toMutableList())
                 }
                 else->{
@@ -195,7 +196,7 @@ class ChatRecordSearchActivity : BaseActivity<BaseViewModel, ActivityChatRecordS
         /**
          * Defaults to 0, the default ChatBean records. FeynmanChatActivity passes 1.
          */
-        fun openActivity(context: Context, @ChatBeanTypeAnnotation chatBeanType: Int = 0){
+        fun openActivity(context: Context, @ChatBeanTypeAnnotation chatBeanType: Int = ChatBeanType.TYPE_AI_SMART){
             val intent = Intent(context, ChatRecordSearchActivity::class.java)
             intent.putExtra(CHAT_BEAN_TYPE, chatBeanType)
             context.startActivity(intent)

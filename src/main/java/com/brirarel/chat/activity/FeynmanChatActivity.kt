@@ -9,6 +9,7 @@ import com.brirarel.chat.databinding.ActivityFeynmanChatBinding
 import com.brirarel.chat.dialog.ReportDialog
 import com.brirarel.chat.fragment.AiFeynmanChatFragment
 import com.wellelor.lib.base.BaseActivity
+import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.util.CacheManager
 import com.wellelor.lib.util.FragmentHelper
 import com.wellelor.lib.util.ZZToast
@@ -51,7 +52,7 @@ class FeynmanChatActivity : BaseActivity<BaseViewModel, ActivityFeynmanChatBindi
         }
         mDatabind.ivSearch.setOnClickListener {
             // 1: Feynman chat records
-            ChatRecordSearchActivity.openActivity(this, 1)
+            ChatRecordSearchActivity.openActivity(this, ChatBeanType.TYPE_FEYNMAN)
         }
         mDatabind.ivReport.setOnClickListener {
             showReportDialog()

@@ -9,6 +9,7 @@ import com.brirarel.chat.databinding.ActivitySocratesChatBinding
 import com.brirarel.chat.dialog.ReportDialog
 import com.brirarel.chat.fragment.AiSocratesChatFragment
 import com.wellelor.lib.base.BaseActivity
+import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.util.CacheManager
 import com.wellelor.lib.util.FragmentHelper
 import com.wellelor.lib.util.ZZToast
@@ -67,7 +68,7 @@ class SocratesChatActivity : BaseActivity<BaseViewModel, ActivitySocratesChatBin
         mDatabind.ivSearch.setOnClickListener{
             ChatRecordSearchActivity.openActivity(
                 this,
-                2
+                ChatBeanType.TYPE_SOCRATES
             )
         }
         mDatabind.ivReport.setOnClickListener {

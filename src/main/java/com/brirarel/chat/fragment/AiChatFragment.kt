@@ -42,6 +42,7 @@ import com.wellelor.lib.base.BaseFragment
 import com.wellelor.lib.dialog.ImagePreviewDialog
 import com.wellelor.lib.entity.db.ObjectBox
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.entity.db.bean.CommonUseBean
 import com.wellelor.lib.event.AiChatEvent
 import com.wellelor.lib.event.LogoutEvent
@@ -381,7 +382,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
 
     override fun initData() {
         mViewModel.getCommonUse()
-        mViewModel.getChatMessageList(requireContext(), 0)
+        mViewModel.getChatMessageList(requireContext(), ChatBeanType.TYPE_AI_SMART)
         val autoPlayVoiceState = CacheManager.getAutoPlayVoiceState()
         mDatabind.ivVoice.setImageResource(
             if (autoPlayVoiceState) {
@@ -436,7 +437,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
         }
 
         mDatabind.ivSearch.setOnClickListener {
-            ChatRecordSearchActivity.openActivity(requireContext(), 0)
+            ChatRecordSearchActivity.openActivity(requireContext(), ChatBeanType.TYPE_AI_SMART)
         }
 
         mDatabind.btnSend.setOnClickListener {

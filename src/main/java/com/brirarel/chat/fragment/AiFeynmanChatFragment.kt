@@ -43,6 +43,7 @@ import com.wellelor.lib.base.BaseFragment
 import com.wellelor.lib.dialog.ImagePreviewDialog
 import com.wellelor.lib.entity.db.ObjectBox
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.entity.db.bean.FeynmanChatBean
 import com.wellelor.lib.entity.db.bean.FeynmanChatBean_
 import com.wellelor.lib.event.UseCountEvent
@@ -321,7 +322,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
     override fun initData() {
         mViewModel.getCommonUse()
         //获取消息列表
-        mViewModel.getChatMessageList(requireContext(), 1)
+        mViewModel.getChatMessageList(requireContext(), ChatBeanType.TYPE_FEYNMAN)
     }
 
     private fun initEvent() {

@@ -43,6 +43,7 @@ import com.wellelor.lib.base.BaseFragment
 import com.wellelor.lib.dialog.ImagePreviewDialog
 import com.wellelor.lib.entity.db.ObjectBox
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.entity.db.bean.SocratesChatBean
 import com.wellelor.lib.entity.db.bean.SocratesChatBean_
 import com.wellelor.lib.event.UseCountEvent
@@ -259,7 +260,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
     }
 
     override fun initData() {
-        mViewModel.getChatMessageList(requireContext(), 2)
+        mViewModel.getChatMessageList(requireContext(), ChatBeanType.TYPE_SOCRATES)
     }
 
     private fun initEvent() {

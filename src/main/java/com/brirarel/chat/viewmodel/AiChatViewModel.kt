@@ -14,6 +14,7 @@ import com.wellelor.lib.entity.BaiDuOcrResult
 import com.wellelor.lib.entity.db.ObjectBox
 import com.wellelor.lib.entity.db.bean.ArticleCorrectResultBean
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.entity.db.bean.ChatBeanTypeAnnotation
 import com.wellelor.lib.entity.db.bean.CommonUseBean
 import com.wellelor.lib.entity.db.bean.FeynmanChatBean
@@ -78,9 +79,9 @@ class AiChatViewModel : UserViewModel() {
         // Database reads run on the IO dispatcher, which is why every result below uses postValue.
         MainScope().launch(Dispatchers.IO) {
             val chatItems = when (chatBeanType) {
-                1 -> ObjectBox.get(context).boxFor(FeynmanChatBean::class.java)
+                ChatBeanType.TYPE_FEYNMAN -> ObjectBox.get(context).boxFor(FeynmanChatBean::class.java)
                     .all
-                2 -> ObjectBox.get(context)
+                ChatBeanType.TYPE_SOCRATES -> ObjectBox.get(context)
                     .boxFor(SocratesChatBean::class.java).all
                 else -> ObjectBox.get(context).boxFor(ChatBean::class.java).all
             }
@@ -88,19 +89,19 @@ class AiChatViewModel : UserViewModel() {
             // the same object held in chatItems, so the posted list already carries the flag.
             val lastMessage = chatItems.lastOrNull {
                 when (chatBeanType) {
-                    1 -> (it as FeynmanChatBean).userType == 2
-                    2 -> (it as SocratesChatBean).userType == 2
+                    ChatBeanType.TYPE_FEYNMAN -> (it as FeynmanChatBean).userType == 2
+                    ChatBeanType.TYPE_SOCRATES -> (it as SocratesChatBean).userType == 2
                     else -> (it as ChatBean).userType == 2
                 }
             }
             lastMessage?.let {
                 when (chatBeanType) {
-                    1 -> {
+                    ChatBeanType.TYPE_FEYNMAN -> {
                         (lastMessage as FeynmanChatBean).isMessageEnd = true
                         ObjectBox.get(context).boxFor(FeynmanChatBean::class.java)
                             .put(lastMessage)
                     }
-                    2 -> {
+                    ChatBeanType.TYPE_SOCRATES -> {
                         (lastMessage as SocratesChatBean).isMessageEnd = true
                         ObjectBox.get(context).boxFor(SocratesChatBean::class.java)
                             .put(lastMessage)
@@ -116,8 +117,8 @@ class AiChatViewModel : UserViewModel() {
             when (chatBeanType) {
                 // These casts hold only because chatBeanType picked the matching box above. The
                 // two when blocks must stay in step.
-                1 -> feynmanChatItemList.postValue(chatItems as MutableList<FeynmanChatBean>?)
-                2 -> socratesChatItemList.postValue(chatItems as MutableList<SocratesChatBean>?)
+                ChatBeanType.TYPE_FEYNMAN -> feynmanChatItemList.postValue(chatItems as MutableList<FeynmanChatBean>?)
+                ChatBeanType.TYPE_SOCRATES -> socratesChatItemList.postValue(chatItems as MutableList<SocratesChatBean>?)
                 else -> chatItemList.postValue(chatItems as MutableList<ChatBean>?)
             }
         }
