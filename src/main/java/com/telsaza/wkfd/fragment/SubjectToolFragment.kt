@@ -236,11 +236,11 @@ class SubjectToolFragment : BaseFragment<SubjectToolViewModel, FragmentSubjectTo
             }
             R.drawable.ic_subject_tool_6 -> {
                 // 费曼小讲师
-                FeynmanTipsActivity.openActivity(requireContext(), 2)
+                FeynmanTipsActivity.openActivity(requireContext(), FeynmanTipsActivity.TYPE_SOCRATES)
             }
             R.drawable.ic_subject_tool_7 -> {
                 //费曼学习法
-                FeynmanTipsActivity.openActivity(requireContext(), 1)
+                FeynmanTipsActivity.openActivity(requireContext(), FeynmanTipsActivity.TYPE_FEYNMAN)
             }
         }
     }
