@@ -114,9 +114,9 @@ class AppreciationFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSpeakEvent(speechEvent: AudioSpeechEvent?) {
-        // Only state 2 resets the button to the idle icon; other states are ignored.
+        // Only COMPLETE resets the button to the idle icon; other states are ignored.
         when (speechEvent?.state) {
-            2 -> {
+            AudioSpeechEvent.COMPLETE -> {
                 mDatabind.pagView.stop()
                 mDatabind.ivVoice.visibility = View.VISIBLE
                 mDatabind.pagView.visibility = View.GONE

@@ -124,9 +124,9 @@ class OriginContentEnFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSpeakEvent(speechEvent: AudioSpeechEvent?) {
-        // State 2 resets the UI at once; the timer poll covers cases where this event is not
+        // COMPLETE resets the UI at once; the timer poll covers cases where this event is not
         // delivered.
-        if (speechEvent?.state == 2) {
+        if (speechEvent?.state == AudioSpeechEvent.COMPLETE) {
             showStopUI()
         }
     }

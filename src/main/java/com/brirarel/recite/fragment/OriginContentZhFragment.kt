@@ -122,8 +122,8 @@ class OriginContentZhFragment : BaseFragment<ChooseReciteContentViewModel, Fragm
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSpeakEvent(speechEvent: AudioSpeechEvent?) {
-        // Only state 2 resets the UI.
-        if (null != speechEvent && speechEvent.state == 2) {
+        // Only COMPLETE resets the UI.
+        if (null != speechEvent && speechEvent.state == AudioSpeechEvent.COMPLETE) {
             showStopUI()
         }
     }
