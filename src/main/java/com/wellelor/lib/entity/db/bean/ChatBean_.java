@@ -118,8 +118,7 @@ public final class ChatBean_ implements EntityInfo<ChatBean> {
 
     @Override
     public int getEntityId() {
-        // Returns the literal 4, which must stay equal to __ENTITY_ID.
-        return 4;
+        return __ENTITY_ID;
     }
 
     @Internal

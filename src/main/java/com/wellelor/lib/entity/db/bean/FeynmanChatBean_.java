@@ -118,8 +118,7 @@ public final class FeynmanChatBean_ implements EntityInfo<FeynmanChatBean> {
 
     @Override
     public int getEntityId() {
-        // Literal 7, kept equal to __ENTITY_ID.
-        return 7;
+        return __ENTITY_ID;
     }
 
     @Internal

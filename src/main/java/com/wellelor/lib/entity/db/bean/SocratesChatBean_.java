@@ -76,7 +76,7 @@ public final class SocratesChatBean_ implements EntityInfo<SocratesChatBean> {
 
     @Override
     public int getEntityId() {
-        return 8;
+        return __ENTITY_ID;
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class TestPaperDownload_ implements EntityInfo<TestPaperDownload> {
 
     @Override
     public int getEntityId() {
-        return 6;
+        return __ENTITY_ID;
     }
 
     @Override
