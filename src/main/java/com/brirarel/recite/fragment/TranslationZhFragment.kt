@@ -29,7 +29,7 @@ class TranslationZhFragment : BaseFragment<TranslationViewModel, FragmentTransla
 
     private val reciteItemBean by lazy {
         // Null when no item was passed, and then the title stays empty.
-        arguments?.getParcelable<ReciteItemBean>("reciteItemBean") as? ReciteItemBean
+        arguments?.getParcelable<ReciteItemBean>("reciteItemBean")
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -200,7 +200,7 @@ class ChooseGradeAreaInfoDialog(context: Context, cancelListener: (() -> Unit)? 
             // Every group's mark is reset with -1 first, so a tap sets a real position in only one
             // of the eight grids. If the position is out of range, area keeps its earlier value.
             if(position in 0 until area1Adapter.data.size) {
-                area = area1Adapter.data[position] as String
+                area = area1Adapter.data[position]
 
                 area1Adapter.setSelectPosition(position)
             }
@@ -209,7 +209,7 @@ class ChooseGradeAreaInfoDialog(context: Context, cancelListener: (() -> Unit)? 
             clearAreaInfo()
 
             if(position in 0 until area2Adapter.data.size) {
-                area = area2Adapter.data[position] as String
+                area = area2Adapter.data[position]
 
                 area2Adapter.setSelectPosition(position)
             }
@@ -218,7 +218,7 @@ class ChooseGradeAreaInfoDialog(context: Context, cancelListener: (() -> Unit)? 
             clearAreaInfo()
 
             if(position in 0 until area3Adapter.data.size) {
-                area = area3Adapter.data[position] as String
+                area = area3Adapter.data[position]
 
                 area3Adapter.setSelectPosition(position)
             }
@@ -227,7 +227,7 @@ class ChooseGradeAreaInfoDialog(context: Context, cancelListener: (() -> Unit)? 
             clearAreaInfo()
 
             if(position in 0 until area4Adapter.data.size) {
-                area = area4Adapter.data[position] as String
+                area = area4Adapter.data[position]
 
                 area4Adapter.setSelectPosition(position)
             }
@@ -236,7 +236,7 @@ class ChooseGradeAreaInfoDialog(context: Context, cancelListener: (() -> Unit)? 
             clearAreaInfo()
 
             if(position in 0 until area5Adapter.data.size) {
-                area = area5Adapter.data[position] as String
+                area = area5Adapter.data[position]
 
                 area5Adapter.setSelectPosition(position)
             }
@@ -245,7 +245,7 @@ class ChooseGradeAreaInfoDialog(context: Context, cancelListener: (() -> Unit)? 
             clearAreaInfo()
 
             if(position in 0 until area6Adapter.data.size) {
-                area = area6Adapter.data[position] as String
+                area = area6Adapter.data[position]
 
                 area6Adapter.setSelectPosition(position)
             }
@@ -254,7 +254,7 @@ class ChooseGradeAreaInfoDialog(context: Context, cancelListener: (() -> Unit)? 
             clearAreaInfo()
 
             if(position in 0 until area7Adapter.data.size) {
-                area = area7Adapter.data[position] as String
+                area = area7Adapter.data[position]
 
                 area7Adapter.setSelectPosition(position)
             }
@@ -263,7 +263,7 @@ class ChooseGradeAreaInfoDialog(context: Context, cancelListener: (() -> Unit)? 
             clearAreaInfo()
 
             if(position in 0 until area8Adapter.data.size) {
-                area = area8Adapter.data[position] as String
+                area = area8Adapter.data[position]
 
                 area8Adapter.setSelectPosition(position)
             }
