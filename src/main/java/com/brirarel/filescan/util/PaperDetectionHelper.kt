@@ -156,8 +156,7 @@ object PaperDetectionHelper {
             return bitmap
         }else {
             //opencv 切图矫正
-            val outBitmap = NativeClass().getScannedBitmap(mat,matPoint,1.0)
-            return outBitmap
+            return NativeClass().getScannedBitmap(mat,matPoint,1.0)
         }
     }
 

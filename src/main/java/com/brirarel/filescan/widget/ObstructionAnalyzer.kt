@@ -69,7 +69,6 @@ class ObstructionAnalyzer: ImageAnalysis.Analyzer {
         }
 
         // An empty plane gives 0, which is reported as obstructed.
-        val res = if (temp.isNotEmpty()) avgLum/temp.size else 0
-        return res
+        return if (temp.isNotEmpty()) avgLum/temp.size else 0
     }
 }
