@@ -101,14 +101,14 @@ object PaperDetectionHelper {
             // The approxPolyDP tolerance is 2% of the perimeter, and only outlines that reduce to
             // exactly four corners go on.
             if (tmpPoint.rows() == 4) {
-                val tmppp = MatOfPoint()
-                tmppp.fromArray(*tmpPoint.toArray())
-                // convertTo writes integer coordinates into tmppp, replacing the floats copied in
+                val quad = MatOfPoint()
+                quad.fromArray(*tmpPoint.toArray())
+                // convertTo writes integer coordinates into quad, replacing the floats copied in
                 // above.
-                tmpPoint.convertTo(tmppp, CvType.CV_32S)
+                tmpPoint.convertTo(quad, CvType.CV_32S)
                 //凸四边形
-                if (Imgproc.isContourConvex(tmppp)) {
-                    val points = tmppp.toArray()
+                if (Imgproc.isContourConvex(quad)) {
+                    val points = quad.toArray()
                     var maxcos = 0.0
                     // Each pass takes the corner at points[i-1] with its two neighbours, so i =
                     // 2..4 covers corners 1, 2 and 3.
@@ -123,7 +123,7 @@ object PaperDetectionHelper {
                     // vertices to resultant sequence
                     if (maxcos < 0.3) {
                         // A maxcos below 0.3 keeps corners between roughly 72.5° and 107.5°.
-                        resDoc.add(tmppp)
+                        resDoc.add(quad)
                     }
                 }
             }
