@@ -42,6 +42,8 @@ import com.wellelor.lib.dialog.ImagePreviewDialog
 import com.wellelor.lib.entity.BaiDuOcrResult
 import com.wellelor.lib.entity.db.bean.ArticleCorrectResultBean
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatType
+import com.wellelor.lib.entity.db.bean.ChatUserType
 import com.wellelor.lib.event.ChangeSentenceEvent
 import com.wellelor.lib.event.UseCountEvent
 import com.wellelor.lib.util.BitmapUtils
@@ -122,7 +124,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                 // never share a key.
                 msgCreateTime = System.currentTimeMillis()
                 userInputMsg = ChatBean().apply {
-                    userType = 1
+                    userType = ChatUserType.SELF_CHAT
                     messageTime = msgCreateTime
                 }
                 if (speakUtils.isPlaying) {
@@ -299,7 +301,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                 // The AI bubble is matched by aiMsgCreateTime and userType 2, a key that voice
                 // input does not change.
                 val curMessage =
-                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == 2 }
+                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == ChatUserType.AI_CHAT }
                 curMessage?.let { bean ->
                     if (bean.messageContent == "鲸宝思考中...") {
                         bean.messageContent = ""
@@ -316,7 +318,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
 
             SSEMessageState.结束 -> {
                 val curMessage =
-                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == 2 }
+                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == ChatUserType.AI_CHAT }
                 // bottomContainer is made visible only if its content can still scroll down.
                 if (mDatabind.bottomContainer.canScrollVertically(1)) {
                     mDatabind.bottomContainer.visibility = VISIBLE
@@ -329,7 +331,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
 
             SSEMessageState.失败 -> {
                 val pendingMessage =
-                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == 2 && !bean.isMessageEnd }
+                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == ChatUserType.AI_CHAT && !bean.isMessageEnd }
                 pendingMessage?.let { bean ->
                     if (bean.messageContent == "鲸宝思考中...") {
                         chatItemAdapter.removeAt(chatItemAdapter.data.indexOf(bean))
@@ -341,8 +343,8 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                 val chatMessage = ChatBean().apply {
                     userId = UserInfoManager.userId ?: ""
                     messageContent = "噢！这个问题涉及到我的知识盲区了呢。\n但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
-                    userType = 2
-                    chatType = 1
+                    userType = ChatUserType.AI_CHAT
+                    chatType = ChatType.TEXT
                     messageTime = System.currentTimeMillis()
                     isMessageEnd = true
                 }
@@ -350,7 +352,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                 // That row is then rebound.
                 val lastMessage =
                     chatItemAdapter.data.findLast { bean ->
-                        bean.userType == 2
+                        bean.userType == ChatUserType.AI_CHAT
                     }
                 chatItemAdapter.addData(chatMessage)
                 lastMessage?.let { notifyItemChanged(it) }
@@ -476,7 +478,7 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
         chatItemAdapter.setOnItemClickListener { _, _, position ->
             if (position in chatItemAdapter.data.indices) {
                 val bean = chatItemAdapter.data[position]
-                if (bean.chatType == 2) {
+                if (bean.chatType == ChatType.IMAGE) {
                     ImagePreviewDialog(this, bean.imagePath ?: "").showPopupWindow()
                 }
             }
@@ -569,8 +571,8 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
                 val chatMessage = ChatBean().apply {
                     userId = UserInfoManager.userId ?: ""
                     messageContent = sendText
-                    userType = 1
-                    chatType = 1
+                    userType = ChatUserType.SELF_CHAT
+                    chatType = ChatType.TEXT
                     messageTime = System.currentTimeMillis()
                     isMessageEnd = true
                 }
@@ -814,14 +816,14 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
             userId = UserInfoManager.userId ?: ""
             messageContent = "鲸宝思考中..."
             isMessageEnd = false
-            userType = 2
+            userType = ChatUserType.AI_CHAT
         }
         aiMsgCreateTime = System.currentTimeMillis()
         aiInputMsg?.messageTime = aiMsgCreateTime
-        aiInputMsg?.chatType = 1
+        aiInputMsg?.chatType = ChatType.TEXT
         val lastMessage =
             chatItemAdapter.data.findLast {
-                it.userType == 2
+                it.userType == ChatUserType.AI_CHAT
             }
         // lastMessage is found before this add, so it is the previous AI message; it is rebound
         // after the new row is added.

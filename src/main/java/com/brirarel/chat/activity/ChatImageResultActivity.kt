@@ -32,6 +32,8 @@ import com.brirarel.speech.utils.SpeechStreamRecorder
 import com.wellelor.lib.base.BaseActivity
 import com.wellelor.lib.dialog.ImagePreviewDialog
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatType
+import com.wellelor.lib.entity.db.bean.ChatUserType
 import com.wellelor.lib.event.UseCountEvent
 import com.wellelor.lib.util.CacheManager
 import com.wellelor.lib.util.Permission
@@ -212,7 +214,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                     mDatabind.tvResultContent.text = content
                 } else {
                     //追问请求完成
-                    val find = chatItemAdapter.data.find { item -> item.messageTime == aiMsgCreateTime && item.userType == 2 }
+                    val find = chatItemAdapter.data.find { item -> item.messageTime == aiMsgCreateTime && item.userType == ChatUserType.AI_CHAT }
                     if (find != null) {
                         if (find.messageContent == "鲸宝思考中...") {
                             find.messageContent = ""
@@ -233,7 +235,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                 }
                 // Marking messageEnd triggers a rebind of the finished bubble. bottomContainer is
                 // shown only when there is still content below to scroll to.
-                val chatBot = chatItemAdapter.data.find { it.messageTime == aiMsgCreateTime && it.userType == 2 }
+                val chatBot = chatItemAdapter.data.find { it.messageTime == aiMsgCreateTime && it.userType == ChatUserType.AI_CHAT }
                 if (mDatabind.bottomContainer.canScrollVertically(1)) {
                     mDatabind.bottomContainer.visibility = View.VISIBLE
                 }
@@ -256,17 +258,17 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                 } else {
                     // A failed follow-up drops its thinking placeholder and adds a closed fallback
                     // bubble. The previous last bot bubble is then rebound, as in sseListenerStart.
-                    val thinkingIndex = chatItemAdapter.data.indexOfFirst { it.messageTime == aiMsgCreateTime && it.userType == 2 && it.messageContent == "鲸宝思考中..." }
+                    val thinkingIndex = chatItemAdapter.data.indexOfFirst { it.messageTime == aiMsgCreateTime && it.userType == ChatUserType.AI_CHAT && it.messageContent == "鲸宝思考中..." }
                     if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                     val chatBean = ChatBean()
                     chatBean.userId = UserInfoManager.getUserId() ?: ""
                     chatBean.messageContent = "噢！这个问题涉及到我的知识盲区了呢。\n" +
                             "但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
-                    chatBean.userType = 2
-                    chatBean.chatType = 1
+                    chatBean.userType = ChatUserType.AI_CHAT
+                    chatBean.chatType = ChatType.TEXT
                     chatBean.messageTime = System.currentTimeMillis()
                     chatBean.isMessageEnd = true
-                    val lastChatBot = chatItemAdapter.data.lastOrNull { it.userType == 2 }
+                    val lastChatBot = chatItemAdapter.data.lastOrNull { it.userType == ChatUserType.AI_CHAT }
                     chatItemAdapter.addData(chatBean)
                     if (lastChatBot != null) {
                         notifyItemChanged(lastChatBot)
@@ -282,15 +284,15 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
         aiInputMsg?.userId = UserInfoManager.getUserId() ?: ""
         aiInputMsg?.messageContent = "鲸宝思考中..."
         aiInputMsg?.isMessageEnd = false
-        aiInputMsg?.userType = 2
+        aiInputMsg?.userType = ChatUserType.AI_CHAT
         // The reply has its own key, separate from a voice session's, so later lookups with
         // userType 2 find this bubble.
         aiMsgCreateTime = System.currentTimeMillis()
         aiInputMsg?.messageTime = aiMsgCreateTime
-        aiInputMsg?.chatType = 1
+        aiInputMsg?.chatType = ChatType.TEXT
         // The prior last bot bubble is rebound after the new one is added, so its view is
         // refreshed now that it is no longer last.
-        val lastChatBot = chatItemAdapter.data.lastOrNull { it.userType == 2 }
+        val lastChatBot = chatItemAdapter.data.lastOrNull { it.userType == ChatUserType.AI_CHAT }
         chatItemAdapter.addData(aiInputMsg!!)
         if (lastChatBot != null) {
             notifyItemChanged(lastChatBot)
@@ -377,7 +379,7 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
         chatItemAdapter.setOnItemClickListener { _, _, position ->
             if (position in 0 until chatItemAdapter.data.size) {
                 val chatBean = chatItemAdapter.data[position]
-                if (chatBean.chatType == 2) {
+                if (chatBean.chatType == ChatType.IMAGE) {
                     ImagePreviewDialog(this, chatBean.imagePath ?: "").showPopupWindow()
                 }
             }
@@ -456,8 +458,8 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
                 val chatBean = ChatBean()
                 chatBean.userId = UserInfoManager.getUserId() ?: ""
                 chatBean.messageContent = text
-                chatBean.userType = 1
-                chatBean.chatType = 1
+                chatBean.userType = ChatUserType.SELF_CHAT
+                chatBean.chatType = ChatType.TEXT
                 chatBean.messageTime = System.currentTimeMillis()
                 chatBean.isMessageEnd = true
                 chatItemAdapter.addData(chatBean)

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daquexian.flexiblerichtextview.FlexibleRichTextView
 import com.brirarel.chat.R
 import io.noties.markwon.Markwon
+import com.wellelor.lib.entity.db.bean.ChatUserType
 
 class DemoChatAdapter : BaseQuickAdapter<DemoChatBean, BaseViewHolder>(R.layout.item_message_text_demo) {
     override fun convert(holder: BaseViewHolder, item: DemoChatBean) {
@@ -16,7 +17,7 @@ class DemoChatAdapter : BaseQuickAdapter<DemoChatBean, BaseViewHolder>(R.layout.
     private fun bindTextMsgView(holder: BaseViewHolder, item: DemoChatBean){
         // userType 1 is the user's own message, rendered as Markdown in a plain TextView. Any
         // other value goes to the rich text view.
-        val isSelf = item.userType == 1
+        val isSelf = item.userType == ChatUserType.SELF_CHAT
         val tvLeftMsg = holder.getView<TextView>(R.id.tvSelfContent)
         val tvRightMsg = holder.getView<FlexibleRichTextView>(R.id.tvAiContent)
         if (isSelf){

@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import com.wellelor.lib.entity.db.bean.ChatUserType
 
 class FeynmanDemoChatActivity : BaseActivity<BaseViewModel, ActivityFeynmanDemoChatBinding>() {
 
@@ -65,7 +66,7 @@ class FeynmanDemoChatActivity : BaseActivity<BaseViewModel, ActivityFeynmanDemoC
         // Posted so the greeting starts only after the list has its adapter and layout.
         mDatabind.rvChatList.post {
             lifecycleScope.launch {
-                addAiChatToAdapter(DemoChatBean(2, ""))
+                addAiChatToAdapter(DemoChatBean(ChatUserType.AI_CHAT, ""))
             }
         }
         mDatabind.rvChatList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -95,7 +96,7 @@ class FeynmanDemoChatActivity : BaseActivity<BaseViewModel, ActivityFeynmanDemoC
         // The field is cleared after sending and refilled only after the 1 s delay, so taps in
         // between are ignored.
         if (mDatabind.contentEditText.text?.toString().isNullOrEmpty()) return
-        chatAdapter.addData(DemoChatBean(1, msg))
+        chatAdapter.addData(DemoChatBean(ChatUserType.SELF_CHAT, msg))
         mDatabind.llChatItem.fullScroll(View.FOCUS_DOWN)
         currentUser++
         mDatabind.contentEditText.setText("")
@@ -103,7 +104,7 @@ class FeynmanDemoChatActivity : BaseActivity<BaseViewModel, ActivityFeynmanDemoC
             delay(1000)
             if (!isActive) return@launch
             if (currentAi in aiResponseList.indices) {
-                addAiChatToAdapter(DemoChatBean(2, ""))
+                addAiChatToAdapter(DemoChatBean(ChatUserType.AI_CHAT, ""))
             }
             if (currentUser < userAskList.size) {
                 mDatabind.contentEditText.setText(userAskList[currentUser])

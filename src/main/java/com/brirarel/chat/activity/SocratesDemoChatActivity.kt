@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import com.wellelor.lib.entity.db.bean.ChatUserType
 
 class SocratesDemoChatActivity : BaseActivity<BaseViewModel, ActivitySocratesDemoChatBinding>() {
     companion object {
@@ -65,7 +66,7 @@ class SocratesDemoChatActivity : BaseActivity<BaseViewModel, ActivitySocratesDem
         // adapter set below are already attached.
         mDatabind.rvChatList.post {
             lifecycleScope.launch {
-                val demoChat = DemoChatBean(2, "")
+                val demoChat = DemoChatBean(ChatUserType.AI_CHAT, "")
                 addAiChatToAdapter(demoChat)
             }
         }
@@ -105,7 +106,7 @@ class SocratesDemoChatActivity : BaseActivity<BaseViewModel, ActivitySocratesDem
         if (mDatabind.contentEditText.text?.toString().isNullOrEmpty()) {
             return
         }
-        val demoChat = DemoChatBean(1, string)
+        val demoChat = DemoChatBean(ChatUserType.SELF_CHAT, string)
         chatAdapter.addData(demoChat)
 
         // 滚动到底部
@@ -120,7 +121,7 @@ class SocratesDemoChatActivity : BaseActivity<BaseViewModel, ActivitySocratesDem
 
             if (currentAi in 0..<aiResponseList.size) {
                 // 添加ai消息
-                val demoAiChat = DemoChatBean(2, "")
+                val demoAiChat = DemoChatBean(ChatUserType.AI_CHAT, "")
                 addAiChatToAdapter(demoAiChat)
             }
             if (currentUser < userAskList.size) {

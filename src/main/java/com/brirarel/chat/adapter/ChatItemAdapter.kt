@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daquexian.flexiblerichtextview.FlexibleRichTextView
 import com.brirarel.chat.R
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatType
+import com.wellelor.lib.entity.db.bean.ChatUserType
 import com.wellelor.lib.util.DateUtil
 import com.wellelor.lib.util.ZZWebImage
 import io.noties.markwon.Markwon
@@ -23,9 +25,9 @@ class ChatItemAdapter : BaseMultiItemQuickAdapter<ChatBean, BaseViewHolder>() {
 
     init {
         // Type 1 uses the text layout and type 2 the image layout; convert picks the binder by
-        // chatType == 2.
-        addItemType(1, R.layout.item_message_text)
-        addItemType(2, R.layout.item_message_img)
+        // chatType == ChatType.IMAGE.
+        addItemType(ChatType.TEXT, R.layout.item_message_text)
+        addItemType(ChatType.IMAGE, R.layout.item_message_img)
         addChildClickViewIds(R.id.btnZan, R.id.btnUnlike, R.id.btnReport, R.id.btnPlayVoice)
     }
 
@@ -49,7 +51,7 @@ class ChatItemAdapter : BaseMultiItemQuickAdapter<ChatBean, BaseViewHolder>() {
         } else {
             tvTime.visibility = View.GONE
         }
-        if (item.chatType == 2) {
+        if (item.chatType == ChatType.IMAGE) {
             bindImageMsgView(holder, item)
         } else {
             bindTextMsgView(holder, item)
@@ -66,13 +68,13 @@ class ChatItemAdapter : BaseMultiItemQuickAdapter<ChatBean, BaseViewHolder>() {
         val ivImage = holder.getView<ImageView>(R.id.ivImage)
         // Scans the whole list on every bind to find the last reply (userType 2). Only that reply,
         // with a chatLogId above 0, gets the bottom bar.
-        val chatBean = data.findLast { it.userType == 2 }
+        val chatBean = data.findLast { it.userType == ChatUserType.AI_CHAT }
         bottomGroup.visibility =
             if (chatBean?.chatLogId == item.chatLogId && item.chatLogId > 0) View.VISIBLE else View.GONE
         // Image messages never offer voice playback.
         holder.getView<View>(R.id.btnPlayVoice).visibility = View.GONE
         addChildClickViewIds(R.id.btnZan, R.id.btnUnlike)
-        if (item.userType == 1) {
+        if (item.userType == ChatUserType.SELF_CHAT) {
             // 自己
             ivSelfImage.visibility = View.VISIBLE
             layoutAiChat.visibility = View.GONE
@@ -118,7 +120,7 @@ class ChatItemAdapter : BaseMultiItemQuickAdapter<ChatBean, BaseViewHolder>() {
         val tvContent = holder.getView<FlexibleRichTextView>(R.id.tvContent)
         val btnPlayVoice = holder.getView<View>(R.id.btnPlayVoice)
         btnPlayVoice.visibility = View.VISIBLE
-        val chatBean = data.findLast { it.userType == 2 }
+        val chatBean = data.findLast { it.userType == ChatUserType.AI_CHAT }
         bottomGroup.visibility =
             if (chatBean?.chatLogId == item.chatLogId && item.chatLogId > 0) View.VISIBLE else View.GONE
         // Voice playback follows the same rule as the bottom bar: the last reply only, with a
@@ -126,7 +128,7 @@ class ChatItemAdapter : BaseMultiItemQuickAdapter<ChatBean, BaseViewHolder>() {
         btnPlayVoice.visibility =
             if (chatBean?.chatLogId == item.chatLogId && item.chatLogId > 0) View.VISIBLE else View.GONE
         addChildClickViewIds(R.id.btnZan, R.id.btnUnlike, R.id.btnPlayVoice)
-        if (item.userType == 1) {
+        if (item.userType == ChatUserType.SELF_CHAT) {
             // 自己
             tvSelfContent.visibility = View.VISIBLE
             layoutAiChat.visibility = View.GONE

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brirarel.chat.R
 import com.wellelor.lib.entity.db.bean.ChatBean
+import com.wellelor.lib.entity.db.bean.ChatUserType
 import com.wellelor.lib.util.DateUtil
 import com.wellelor.lib.util.UserInfoManager
 import io.noties.markwon.Markwon
@@ -20,7 +21,7 @@ class ChatSearchAdapter : BaseQuickAdapter<ChatBean, BaseViewHolder>(R.layout.it
         markdown.setMarkdown(tvContent, item.messageContent)
         val tvNickname = helper.getView<TextView>(R.id.tvNickname)
         tvNickname.text =
-            if (item.userType == 1) UserInfoManager.getUserInfo()?.name ?: "游客" else "鲸宝"
+            if (item.userType == ChatUserType.SELF_CHAT) UserInfoManager.getUserInfo()?.name ?: "游客" else "鲸宝"
         val tvTime = helper.getView<TextView>(R.id.tvTime)
         // Day and month are not zero-padded, so month 3 prints as "3".
         tvTime.text = DateUtil.formatDate("yyyy年M月d日", item.messageTime)

@@ -44,6 +44,8 @@ import com.wellelor.lib.entity.db.ObjectBox
 import com.wellelor.lib.entity.db.bean.ChatBean
 import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.entity.db.bean.CommonUseBean
+import com.wellelor.lib.entity.db.bean.ChatType
+import com.wellelor.lib.entity.db.bean.ChatUserType
 import com.wellelor.lib.event.AiChatEvent
 import com.wellelor.lib.event.LogoutEvent
 import com.wellelor.lib.event.UseCountEvent
@@ -204,7 +206,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
         mViewModel.uploadFileObserver.observe(this) {
             var ids = ""
             it.forEachIndexed { index, s ->
-                val chatBean = ChatBean(chatType = 2, userType = 1, imagePath = s)
+                val chatBean = ChatBean(chatType = ChatType.IMAGE, userType = ChatUserType.SELF_CHAT, imagePath = s)
                 saveChatBeanToDB(chatBean)
                 chatItemAdapter.addData(chatBean)
                 ids += s
@@ -270,10 +272,10 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
         chatBean.apply {
             messageContent =
                 "嗨~ 我是鲸宝，你的Ai学习小助手，初次见面很开心！你有什么想跟我说的或是疑问都可以告诉我，让我陪伴你遨游在知识的海洋吧~"
-            userType = 2
+            userType = ChatUserType.AI_CHAT
             messageTime = System.currentTimeMillis()
             userId = UserInfoManager.getUserId() ?: ""
-            chatType = 1
+            chatType = ChatType.TEXT
         }
         lifecycleScope.launch {
             saveChatBeanToDB(chatBean)
@@ -282,7 +284,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 // The shown copy starts with the first character only. The loop below reveals the
                 // rest.
                 messageContent = chatBean.messageContent.substring(0, 1)
-                userType = 2
+                userType = ChatUserType.AI_CHAT
                 messageTime = chatBean.messageTime
                 chatLogId = chatBean.chatLogId
             }
@@ -455,9 +457,9 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             KeyboardUtils.hideSoftInput(mDatabind.contentEditText)
             val chatBean = ChatBean()
             chatBean.apply {
-                chatType = 1
+                chatType = ChatType.TEXT
                 messageContent = inputStr
-                userType = 1
+                userType = ChatUserType.SELF_CHAT
                 userId = UserInfoManager.getUserId() ?: "0"
                 messageTime = System.currentTimeMillis()
             }
@@ -476,7 +478,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
         chatItemAdapter.setOnItemClickListener { adapter, view, position ->
             if (position in 0 until chatItemAdapter.data.size) {
                 val chatBean = chatItemAdapter.data[position]
-                if (chatBean.chatType == 2) {
+                if (chatBean.chatType == ChatType.IMAGE) {
                     ImagePreviewDialog(requireContext(), chatBean.imagePath ?: "").showPopupWindow()
                 }
             }
@@ -788,16 +790,16 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                     userId = UserInfoManager.getUserId() ?: ""
                     messageContent = "鲸宝思考中..."
                     isMessageEnd = false
-                    userType = 2
+                    userType = ChatUserType.AI_CHAT
                     messageTime = System.currentTimeMillis()
                     msgCreateTime = messageTime
-                    chatType = 1
+                    chatType = ChatType.TEXT
                 }
 
                 // The previous AI bubble is refreshed so its row can redraw now that it is no
                 // longer the last reply.
                 val oldMessage = chatItemAdapter.data.lastOrNull {
-                    it.userType == 2
+                    it.userType == ChatUserType.AI_CHAT
                 }
                 chatItemAdapter.addData(aiInputMsg!!)
                 oldMessage?.let {
@@ -825,7 +827,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 // The streaming bubble is found by messageTime equal to msgCreateTime with
                 // userType 2. A chunk that matches no bubble is dropped.
                 val chatBean = chatItemAdapter.data.firstOrNull {
-                    it.messageTime == msgCreateTime && it.userType == 2
+                    it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT
                 }
 
                 chatBean?.let {
@@ -876,7 +878,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 }
 
                 val chatBean = chatItemAdapter.data.firstOrNull {
-                    it.messageTime == msgCreateTime && it.userType == 2
+                    it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT
                 }
                 if (mDatabind.llChatItem.canScrollVertically(1)) {
                     mDatabind.btnToBottom.visibility = View.VISIBLE
@@ -913,7 +915,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
             SSEMessageState.失败 -> {
                 LogUtils.d(TAG, "失败")
                 val thinkingIndex = chatItemAdapter.data.indexOfFirst {
-                    it.messageTime == msgCreateTime && it.userType == 2 && it.messageContent == "鲸宝思考中..."
+                    it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT && it.messageContent == "鲸宝思考中..."
                 }
                 if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                 // The failure reply is built locally. It is spoken, saved and shown like a normal
@@ -922,8 +924,8 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                     userId = UserInfoManager.getUserId() ?: ""
                     messageContent =
                         "噢！这个问题涉及到我的知识盲区了呢。\n但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
-                    userType = 2
-                    chatType = 1
+                    userType = ChatUserType.AI_CHAT
+                    chatType = ChatType.TEXT
                     messageTime = System.currentTimeMillis()
                     isMessageEnd = true
                 }
@@ -933,7 +935,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 saveChatBeanToDB(chatBean)
 
                 val oldMessage = chatItemAdapter.data.lastOrNull {
-                    it.userType == 2
+                    it.userType == ChatUserType.AI_CHAT
                 }
                 chatItemAdapter.addData(chatBean)
                 oldMessage?.let {
@@ -1032,7 +1034,7 @@ class AiChatFragment : BaseFragment<AiChatViewModel, FragmentAiChatBinding>(),
                 // keeps its own key, msgCreateTime.
                 recordCreateTime = System.currentTimeMillis()
                 userInputMsg = ChatBean(
-                    userType = 1,
+                    userType = ChatUserType.SELF_CHAT,
                     messageTime = recordCreateTime,
                 )
                 if (speakUtils.isPlaying) {

@@ -46,6 +46,8 @@ import com.wellelor.lib.entity.db.bean.ChatBean
 import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.entity.db.bean.FeynmanChatBean
 import com.wellelor.lib.entity.db.bean.FeynmanChatBean_
+import com.wellelor.lib.entity.db.bean.ChatType
+import com.wellelor.lib.entity.db.bean.ChatUserType
 import com.wellelor.lib.event.UseCountEvent
 import com.wellelor.lib.event.UserInfoRefreshEvent
 import com.wellelor.lib.util.Permission
@@ -204,7 +206,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             val baseTime = System.currentTimeMillis()
             for (i in it.indices) {
                 var url = it[i]
-                val chatItem = ChatBean(chatType = 2, userType = 1, imagePath = url, messageTime = baseTime + i)
+                val chatItem = ChatBean(chatType = ChatType.IMAGE, userType = ChatUserType.SELF_CHAT, imagePath = url, messageTime = baseTime + i)
                 saveChatBeanToDB(chatItem) //保存图片消息
                 chatItemAdapter.addData(chatItem) //添加到列表
                 if (i != it.size - 1) {
@@ -260,10 +262,10 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             "嗨~ 我是鲸宝，在这里我不是单纯帮你梳理知识的整理工具，而是陪你检验学习效果的 “费曼练习搭档” 在这里，我们可以用费曼学习法，把你 “以为懂了” 的知识，真正变成 “能讲透” 的能力~"
         val chatBean = ChatBean()
         chatBean.messageContent = message
-        chatBean.userType = 2
+        chatBean.userType = ChatUserType.AI_CHAT
         chatBean.messageTime = System.currentTimeMillis()
         chatBean.userId = UserInfoManager.getUserId() ?: ""
-        chatBean.chatType = 1
+        chatBean.chatType = ChatType.TEXT
         lifecycleScope.launch {
             saveChatBeanToDB(chatBean)
             val copyItem = ChatBean()
@@ -271,7 +273,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             // character. This needs a non-empty message. It edits data[0] because it only runs
             // when the list was empty. Adapter position is data index plus headerLayoutCount.
             copyItem.messageContent = chatBean.messageContent.substring(0, 1)
-            copyItem.userType = 2
+            copyItem.userType = ChatUserType.AI_CHAT
             copyItem.messageTime = chatBean.messageTime
             copyItem.chatLogId = chatBean.chatLogId
             chatItemAdapter.addData(copyItem)
@@ -361,9 +363,9 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
             }
             KeyboardUtils.hideSoftInput(mDatabind.contentEditText)
             ChatBean().apply {
-                chatType = 1
+                chatType = ChatType.TEXT
                 messageContent = input
-                userType = 1
+                userType = ChatUserType.SELF_CHAT
                 userId = UserInfoManager.getUserId() ?: "0"
                 messageTime = System.currentTimeMillis()
             }.run {
@@ -384,7 +386,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
         chatItemAdapter.setOnItemClickListener { _, view, position ->
             if (position < 0 || position >= chatItemAdapter.data.size) return@setOnItemClickListener
             val chatItem = chatItemAdapter.data[position]
-            if (chatItem.chatType == 2) {
+            if (chatItem.chatType == ChatType.IMAGE) {
                 //图片预览
                 ImagePreviewDialog(requireContext(), chatItem.imagePath ?: "").showPopupWindow()
             }
@@ -560,12 +562,12 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 aiInputMsg?.userId = UserInfoManager.getUserId() ?: ""
                 aiInputMsg?.messageContent = "鲸宝思考中..."
                 aiInputMsg?.isMessageEnd = false
-                aiInputMsg?.userType = 2
+                aiInputMsg?.userType = ChatUserType.AI_CHAT
                 msgCreateTime = System.currentTimeMillis()
                 aiInputMsg?.messageTime = msgCreateTime
-                aiInputMsg?.chatType = 1
+                aiInputMsg?.chatType = ChatType.TEXT
                 // 反向查找最后一项userType == 2的数据
-                val lastAIMsg = chatItemAdapter.data.findLast { it.userType == 2 }
+                val lastAIMsg = chatItemAdapter.data.findLast { it.userType == ChatUserType.AI_CHAT }
                 // lastAIMsg is found before the new reply is added, so it is the previous AI
                 // message, which is then redrawn.
                 chatItemAdapter.addData(aiInputMsg!!)
@@ -580,7 +582,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 val message = event.message
                 chatId = message?.chatId ?: ""
                 //找到对应消息
-                val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == 2 }
+                val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT }
                 if (chatBean != null) {
                     // The placeholder set when the reply starts is cleared on the first chunk by
                     // exact text match. Changing that text means changing this check too.
@@ -623,7 +625,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 LogUtils.d(TAG, "结束")
                 mDatabind.btnStopSse.isVisible = false
                 //找到对应消息
-                val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == 2 }
+                val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT }
                 if (mDatabind.llChatItem.canScrollVertically(1)) mDatabind.btnToBottom.isVisible = true
                 if (chatBean != null) {
                     // 短消息在接收过程中未播放，此处一次性播放语音
@@ -655,7 +657,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 LogUtils.d(TAG, "失败")
                 // 请求失败，去掉思考中的占位气泡，展示兜底回复
                 val thinkingIndex = chatItemAdapter.data.indexOfFirst {
-                    it.messageTime == msgCreateTime && it.userType == 2 && it.messageContent == "鲸宝思考中..."
+                    it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT && it.messageContent == "鲸宝思考中..."
                 }
                 if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                 val chatBean = ChatBean()
@@ -663,15 +665,15 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 // is marked ended at once.
                 chatBean.userId = UserInfoManager.getUserId() ?: ""
                 chatBean.messageContent =  "噢！这个问题涉及到我的知识盲区了呢。\n但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
-                chatBean.userType = 2
-                chatBean.chatType = 1
+                chatBean.userType = ChatUserType.AI_CHAT
+                chatBean.chatType = ChatType.TEXT
                 chatBean.messageTime = System.currentTimeMillis()
                 chatBean.isMessageEnd = true
                 speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
 
                 saveChatBeanToDB(chatBean)
-                val lastAIMsg = chatItemAdapter.data.findLast { it.userType == 2 }
+                val lastAIMsg = chatItemAdapter.data.findLast { it.userType == ChatUserType.AI_CHAT }
                 chatItemAdapter.addData(chatBean)
                 if (lastAIMsg != null) {
                     notifyItemChanged(lastAIMsg)
@@ -733,7 +735,7 @@ class AiFeynmanChatFragment : BaseFragment<AiChatViewModel, FragmentAiFeynmanCha
                 mEngineStarted = true
                 recordCreateTime = System.currentTimeMillis()
                 // This bean's messageTime is the key used to find its bubble in the list.
-                userInputMsg = ChatBean(userType = 1, messageTime = recordCreateTime)
+                userInputMsg = ChatBean(userType = ChatUserType.SELF_CHAT, messageTime = recordCreateTime)
                 //开始录音 暂停播放
                 if(speakUtils.isPlaying){
                     speakUtils.pause()

@@ -46,6 +46,8 @@ import com.wellelor.lib.entity.db.bean.ChatBean
 import com.wellelor.lib.entity.db.bean.ChatBeanType
 import com.wellelor.lib.entity.db.bean.SocratesChatBean
 import com.wellelor.lib.entity.db.bean.SocratesChatBean_
+import com.wellelor.lib.entity.db.bean.ChatType
+import com.wellelor.lib.entity.db.bean.ChatUserType
 import com.wellelor.lib.event.UseCountEvent
 import com.wellelor.lib.event.UserInfoRefreshEvent
 import com.wellelor.lib.util.Permission
@@ -168,7 +170,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
         mViewModel.uploadFileObserver.observe(this) {
             val baseTime = System.currentTimeMillis()
             it.forEachIndexed { index, url ->
-                val chatItem = ChatBean(chatType = 2, userType = 1, imagePath = url, messageTime = baseTime + index)
+                val chatItem = ChatBean(chatType = ChatType.IMAGE, userType = ChatUserType.SELF_CHAT, imagePath = url, messageTime = baseTime + index)
                 saveChatBeanToDB(chatItem)
                 chatItemAdapter.addData(chatItem)
             }
@@ -209,16 +211,16 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             "嗨~ 我是鲸宝，陪你探索问题的伙伴，在这里，我们可以用苏格拉底式提问法一起把模糊的问题拆清楚、把纠结的思路理明白~"
         val chatBean = ChatBean().apply {
             messageContent = message
-            userType = 2
+            userType = ChatUserType.AI_CHAT
             messageTime = System.currentTimeMillis()
             userId = UserInfoManager.getUserId() ?: ""
-            chatType = 1
+            chatType = ChatType.TEXT
         }
         lifecycleScope.launch {
             saveChatBeanToDB(chatBean)
             val copyItem = ChatBean().apply {
                 messageContent = message.substring(0, 1)
-                userType = 2
+                userType = ChatUserType.AI_CHAT
                 messageTime = chatBean.messageTime
                 chatLogId = chatBean.chatLogId
             }
@@ -293,9 +295,9 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             if (!UserClickUtil.checkLimit("chat_count_limit", 1)) return@setOnClickListener
             KeyboardUtils.hideSoftInput(mDatabind.contentEditText)
             val chatBean = ChatBean().apply {
-                chatType = 1
+                chatType = ChatType.TEXT
                 messageContent = input
-                userType = 1
+                userType = ChatUserType.SELF_CHAT
                 userId = UserInfoManager.getUserId() ?: "0"
                 messageTime = System.currentTimeMillis()
             }
@@ -312,7 +314,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
         chatItemAdapter.setOnItemClickListener { _, _, position ->
             if (position !in chatItemAdapter.data.indices) return@setOnItemClickListener
             val chatItem = chatItemAdapter.data[position]
-            if (chatItem.chatType == 2) {
+            if (chatItem.chatType == ChatType.IMAGE) {
                 ImagePreviewDialog(requireContext(), chatItem.imagePath ?: "").showPopupWindow()
             }
         }
@@ -443,11 +445,11 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
                     userId = UserInfoManager.getUserId() ?: ""
                     messageContent = "鲸宝思考中..."
                     isMessageEnd = false
-                    userType = 2
+                    userType = ChatUserType.AI_CHAT
                     messageTime = msgCreateTime
-                    chatType = 1
+                    chatType = ChatType.TEXT
                 }
-                val lastAIMsg = chatItemAdapter.data.findLast { it.userType == 2 }
+                val lastAIMsg = chatItemAdapter.data.findLast { it.userType == ChatUserType.AI_CHAT }
                 chatItemAdapter.addData(aiInputMsg!!)
                 lastAIMsg?.let { notifyItemChanged(it) }
                 scrollToBottom()
@@ -456,7 +458,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
 
             SSEMessageState.接收 -> {
                 chatId = event.message?.chatId ?: ""
-                val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == 2 }
+                val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT }
                     ?: return
                 if (chatBean.messageContent == "鲸宝思考中...") chatBean.messageContent = ""
                 chatBean.messageContent += event.message?.answer ?: ""
@@ -480,7 +482,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             SSEMessageState.结束 -> {
                 mDatabind.btnStopSse.isVisible = false
                 if (mDatabind.llChatItem.canScrollVertically(1)) mDatabind.btnToBottom.isVisible = true
-                val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == 2 }
+                val chatBean = chatItemAdapter.data.find { it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT }
                 if (chatBean != null) {
                     // 短消息（不足 50 字）接收时未朗读，结束后一次读完
                     if (chatBean.messageContent.length < 50) {
@@ -502,21 +504,21 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
                 // 请求失败，展示兜底回复
                 mDatabind.btnStopSse.isVisible = false
                 val thinkingIndex = chatItemAdapter.data.indexOfFirst {
-                    it.messageTime == msgCreateTime && it.userType == 2 && it.messageContent == "鲸宝思考中..."
+                    it.messageTime == msgCreateTime && it.userType == ChatUserType.AI_CHAT && it.messageContent == "鲸宝思考中..."
                 }
                 if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                 val chatBean = ChatBean().apply {
                     userId = UserInfoManager.getUserId() ?: ""
                     messageContent = "噢！这个问题涉及到我的知识盲区了呢。\n但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
-                    userType = 2
-                    chatType = 1
+                    userType = ChatUserType.AI_CHAT
+                    chatType = ChatType.TEXT
                     messageTime = System.currentTimeMillis()
                     isMessageEnd = true
                 }
                 speakUtils.speak(chatBean.messageContent, chatBean.chatLogId, emotion = emotion, speedRatio = speedRate)
                 speakUtils.finishAppend()
                 saveChatBeanToDB(chatBean)
-                val lastAIMsg = chatItemAdapter.data.findLast { it.userType == 2 }
+                val lastAIMsg = chatItemAdapter.data.findLast { it.userType == ChatUserType.AI_CHAT }
                 chatItemAdapter.addData(chatBean)
                 lastAIMsg?.let { notifyItemChanged(it) }
             }
@@ -555,7 +557,7 @@ class AiSocratesChatFragment : BaseFragment<AiChatViewModel, FragmentAiSocratesC
             1001 -> {
                 mEngineStarted = true
                 recordCreateTime = System.currentTimeMillis()
-                userInputMsg = ChatBean(userType = 1, messageTime = recordCreateTime)
+                userInputMsg = ChatBean(userType = ChatUserType.SELF_CHAT, messageTime = recordCreateTime)
                 if (speakUtils.isPlaying) speakUtils.pause()
             }
 

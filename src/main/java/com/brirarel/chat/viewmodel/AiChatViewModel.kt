@@ -19,6 +19,7 @@ import com.wellelor.lib.entity.db.bean.ChatBeanTypeAnnotation
 import com.wellelor.lib.entity.db.bean.CommonUseBean
 import com.wellelor.lib.entity.db.bean.FeynmanChatBean
 import com.wellelor.lib.entity.db.bean.SocratesChatBean
+import com.wellelor.lib.entity.db.bean.ChatUserType
 import com.wellelor.lib.net.NetworkApi
 import com.wellelor.lib.ui.model.UserViewModel
 import com.wellelor.lib.util.gradeIntConvertString
@@ -89,9 +90,9 @@ class AiChatViewModel : UserViewModel() {
             // the same object held in chatItems, so the posted list already carries the flag.
             val lastMessage = chatItems.lastOrNull {
                 when (chatBeanType) {
-                    ChatBeanType.TYPE_FEYNMAN -> (it as FeynmanChatBean).userType == 2
-                    ChatBeanType.TYPE_SOCRATES -> (it as SocratesChatBean).userType == 2
-                    else -> (it as ChatBean).userType == 2
+                    ChatBeanType.TYPE_FEYNMAN -> (it as FeynmanChatBean).userType == ChatUserType.AI_CHAT
+                    ChatBeanType.TYPE_SOCRATES -> (it as SocratesChatBean).userType == ChatUserType.AI_CHAT
+                    else -> (it as ChatBean).userType == ChatUserType.AI_CHAT
                 }
             }
             lastMessage?.let {
