@@ -42,7 +42,7 @@ object AppUpdateUtil {
     /**
      * 按点分的数字逐段比较，如 "1.10.0" 比 "1.9.2" 新；缺的段按 0 算，非数字段按 0 算。
      */
-    private fun isNewer(remote: String?, local: String?): Boolean {
+    fun isNewer(remote: String?, local: String?): Boolean {
         val r = remote.orEmpty().split(".").map { it.trim().toIntOrNull() ?: 0 }
         val l = local.orEmpty().split(".").map { it.trim().toIntOrNull() ?: 0 }
         for (i in 0 until maxOf(r.size, l.size)) {

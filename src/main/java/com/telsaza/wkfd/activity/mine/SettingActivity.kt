@@ -132,9 +132,9 @@ class SettingActivity: BaseActivity<SettingViewModel, ActivitySettingBinding>() 
             val json = GsonUtils.toJson(initConfig["android"])
             val data = GsonUtils.fromJson(json, AppVersionEntity::class.java)
 
-            // A null version is compared against "", and no installed version is older than "", so
-            // the hint stays hidden.
-            mDatabind.tvWaitUpdate.visibility = if (isVersionOlder(AppUtils.getAppVersionName(), data.version ?: "")) View.VISIBLE else View.GONE
+            // A null version counts as 0, which no installed version is older than, so the hint stays
+            // hidden.
+            mDatabind.tvWaitUpdate.visibility = if (AppUpdateUtil.isNewer(data.version, AppUtils.getAppVersionName())) View.VISIBLE else View.GONE
         }
 
         // Shows the version name and channel, e.g. "v1.2.0-vivo".
@@ -143,17 +143,6 @@ class SettingActivity: BaseActivity<SettingViewModel, ActivitySettingBinding>() 
         // The logout and delete-account buttons appear only while a user is logged in.
         mDatabind.btnLogout.visibility = if (UserInfoManager.isLogin) View.VISIBLE else View.GONE
         mDatabind.btnDelAccount.visibility = if (UserInfoManager.isLogin) View.VISIBLE else View.GONE
-    }
-
-    private fun isVersionOlder(current: String, remote: String): Boolean {
-        val a = current.split(".")
-        val b = remote.split(".")
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            val y = b.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            if (x != y) return x < y
-        }
-        return false
     }
 
     private fun initEvent() {
