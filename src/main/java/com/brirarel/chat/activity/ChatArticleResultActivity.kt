@@ -330,16 +330,12 @@ class ChatArticleResultActivity : BaseActivity<AiChatViewModel, ActivityChatArti
             }
 
             SSEMessageState.失败 -> {
-                val pendingMessage =
-                    chatItemAdapter.data.firstOrNull { bean -> bean.messageTime == aiMsgCreateTime && bean.userType == ChatUserType.AI_CHAT && !bean.isMessageEnd }
-                pendingMessage?.let { bean ->
-                    if (bean.messageContent == "鲸宝思考中...") {
-                        chatItemAdapter.removeAt(chatItemAdapter.data.indexOf(bean))
-                    } else {
-                        bean.isMessageEnd = true
-                        notifyItemChanged(bean)
-                    }
+                // The thinking placeholder goes; a bubble that already has text is closed by the
+                // end event that follows every failure.
+                val thinkingIndex = chatItemAdapter.data.indexOfFirst {
+                    it.messageTime == aiMsgCreateTime && it.userType == ChatUserType.AI_CHAT && it.messageContent == "鲸宝思考中..."
                 }
+                if (thinkingIndex != -1) chatItemAdapter.removeAt(thinkingIndex)
                 val chatMessage = ChatBean().apply {
                     userId = UserInfoManager.userId ?: ""
                     messageContent = "噢！这个问题涉及到我的知识盲区了呢。\n但鲸宝会不断地学习和更新自己的知识，以便更好地回答你的问题。"
