@@ -58,16 +58,7 @@ class GuideTest {
         run.launch().tap("同意").tap("已满18岁").waitMs(300)
         run.tap("立即体验").waitMs(9500)
         assertEquals(SplashIdentityActivity::class.java, run.top().javaClass)
-        // an exception in the app's coroutine reaches the thread's handler, which would end the app
-        var crash: Throwable? = null
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
-        try {
-            run.back().waitMs(1000)
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-        assertNull(crash)
+        assertNull(run.uncaughtDuring { run.back().waitMs(1000) })
         assertEquals(SplashWhaleActivity::class.java, run.top().javaClass)
     }
 }
