@@ -319,8 +319,9 @@ class ArticleDraggableImageView @JvmOverloads constructor(
                         graceful = graceful!!.replace(停顿标点.toRegex(), "")
                     }
                 }
+                // An entry without original text matches no sentence.
                 val graceful1 = sentenceList.find {
-                    compareStringsIgnoringPunctuationDiff(
+                    graceful != null && compareStringsIgnoringPunctuationDiff(
                         it.sentence,
                         graceful!!
                     )
@@ -363,8 +364,11 @@ class ArticleDraggableImageView @JvmOverloads constructor(
             }
             if (sentence.lineLocationPosition?.isNotEmpty() == true) {
                 val y = gracefulSentence?.lineLocationPosition!![0].top
-                // y is the first line's top in image pixels.
-                scrollTo(0, y)
+                // y is the first line's top in image pixels; the scroll takes it in view
+                // coordinates, as the fitted image shows it.
+                val point = floatArrayOf(0f, y.toFloat())
+                initMatrix.mapPoints(point)
+                scrollTo(0, point[1].toInt())
             }
 
 

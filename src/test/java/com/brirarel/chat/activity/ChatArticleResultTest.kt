@@ -105,6 +105,13 @@ class ChatArticleResultTest {
         run.tap("2")
         assertFalse(first == run.texts())
         assertTrue(run.texts().any { it.startsWith("这句") && it.contains("个字") })
+        // the chosen sentence is scrolled to the page's top, its blue dashed underline in sight
+        view.draw(Canvas(bmp))
+        val root = result.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val shown = IntArray(view.width * view.height).also { screen.getPixels(it, 0, view.width, at[0], at[1], view.width, view.height) }
+        assertTrue(shown.count { it == 0xff468ff4.toInt() } > 50)
     }
 
     @Test
