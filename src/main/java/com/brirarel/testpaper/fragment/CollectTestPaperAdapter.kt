@@ -53,9 +53,9 @@ class CollectTestPaperAdapter :
         }
         shadowLayout.layoutParams = layoutParams
 
-        // Taken from the adapter-wide flag, so a full rebind shows every icon selected or every
-        // icon cleared.
-        selectImageView.isSelected = isSelectAll
+        // Selected as the fragment's getSelectList counts it: every row under select-all, else the
+        // item's own flag, so a rebind keeps each row's selection.
+        selectImageView.isSelected = isSelectAll || item.isSelect
 
         // Subject ids 1–8 pick their own icon. Any other value, including 0, falls back to the
         // politics icon.

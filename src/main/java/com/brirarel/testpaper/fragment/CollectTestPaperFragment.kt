@@ -105,6 +105,7 @@ class CollectTestPaperFragment :
             val isSelectAll = mAdapter.data.firstOrNull { !it.isSelect } == null
             postEvent(CollectSelectAllState(isSelectAll))
             this.isSelectAll = isSelectAll
+            mAdapter.isSelectAll = isSelectAll
         }
     }
 

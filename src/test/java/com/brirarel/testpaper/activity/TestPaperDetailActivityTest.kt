@@ -9,6 +9,7 @@ import java.io.File
 import org.apache.pdfbox.Loader
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,6 +90,16 @@ class TestPaperDetailActivityTest {
         run.tap("btnDelete").waitMs(100).tap("ivSelect").tap("btnSelectAll").tap("取消收藏").waitMs(100)
         assertEquals("请先选择试卷", ShadowToast.getTextOfLatestToast())
         assertTrue(run.server.requests.none { it.startsWith("DELETE /api/user/collect") })
+    }
+
+    @Test
+    fun aPaperPickedOutOfSelectAllStaysUnpickedWhenTheListIsPulledAgain() {
+        logIn()
+        open(5).tap("收藏")
+        run.back().tap("btnCollectTestPaper")
+        run.tap("btnDelete").waitMs(100).tap("btnSelectAll").tap("ivSelect")
+        run.drag("rvCollect", 1500f).waitMs(2000)
+        assertFalse(run.find("ivSelect").isSelected)
     }
 
     @Test
