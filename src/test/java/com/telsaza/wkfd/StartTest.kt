@@ -41,6 +41,14 @@ class StartTest {
     }
 
     @Test
+    fun comingBackWhileThePrivacyDialogShowsLeavesOneDialog() {
+        run.launch()
+        run.stack.last().pause().resume()
+        run.waitMs(1000)
+        assertEquals(1, run.texts().count { it == "同意" })
+    }
+
+    @Test
     fun agreeingLeadsThroughYouthProtectionToTheMainScreen() {
         run.server.config["client.guide.open"] = false
         run.launch().tap("同意")
@@ -97,5 +105,14 @@ class StartTest {
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is com.telsaza.wkfd.fragment.MineFragment)
         run.tap("学科工具")
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is com.telsaza.wkfd.fragment.SubjectToolFragment)
+    }
+
+    @Test
+    fun anAiChatEventPostedBeforeTheMainScreenOpensTheAiTab() {
+        run.server.config["client.guide.open"] = false
+        com.wellelor.lib.util.postSticky(com.wellelor.lib.event.AiChatEvent())
+        run.launch().tap("同意").tap("已满18岁")
+        val main = run.top() as MainActivity
+        assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is com.brirarel.chat.fragment.AiChatFragment)
     }
 }

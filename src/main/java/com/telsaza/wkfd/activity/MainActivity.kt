@@ -70,11 +70,11 @@ class MainActivity : BaseActivity<UserViewModel, ActivityMainBinding>(), View.On
     override fun initView(savedInstanceState: Bundle?) {
         KSAttributionUtil.onAppActive()
         SpeechEngineGenerator.PrepareEnvironment(getApplicationContext(), getApplication());
-        // Registered before any data loads so events posted during startup are received;
-        // unregistered in onDestroy.
-        registerEvent(this)
         initData()
         initEvent()
+        // Registered once the tab listeners are set, so a sticky AiChatEvent posted before this
+        // screen started switches to its tab; unregistered in onDestroy.
+        registerEvent(this)
     }
 
     override fun createObserver() {

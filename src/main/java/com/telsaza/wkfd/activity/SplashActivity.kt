@@ -133,10 +133,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             // either dialog another way leaves it unstored, so the privacy dialog appears again on
             // the next resume.
             if (!SplashViewModel.isAgreePrivacy()) {
-                appPrivacyDialog = AppPrivacyDialog(this)
                 if (appPrivacyDialog?.isShowing == true) {
                     appPrivacyDialog?.dismiss()
                 }
+                appPrivacyDialog = AppPrivacyDialog(this)
                 appPrivacyDialog?.privacyListener = (
                     object : OnPrivacyListener {
                         override fun onAgree() {
