@@ -730,12 +730,14 @@ class ChatImageResultActivity : BaseActivity<AiChatViewModel, ActivityChatImageR
 
     companion object {
         /**
-         * Only chatScene is put in the intent. localPaths and currentFunction, which this screen
-         * reads, are not.
+         * Puts chatScene, and localPaths and currentFunction, which this screen reads, in the
+         * intent.
          */
-        fun openActivity(context: Context, chatScene: Int) {
+        fun openActivity(context: Context, chatScene: Int, localPaths: ArrayList<String>, currentFunction: Int) {
             val intent = Intent(context, ChatImageResultActivity::class.java)
             intent.putExtra("chatScene", chatScene)
+            intent.putStringArrayListExtra("localPaths", localPaths)
+            intent.putExtra("currentFunction", currentFunction)
             context.startActivity(intent)
         }
     }

@@ -185,8 +185,9 @@ object BitmapUtils {
 
     fun combineMultipleImages(bitmapPaths: List<String>): Bitmap {
 
+        // A bitmap needs at least one pixel, so no paths give a single transparent one.
         if (bitmapPaths.isEmpty()) {
-            return Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888)
+            return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         }
 
         val bitmaps = mutableListOf<Bitmap>()
